@@ -1,0 +1,23 @@
+package com.ralnofen.input;
+
+/**
+ * Data binding variable ids; 0 is _all, and names are resolved through
+ * DataBinderMapperImpl.InnerBrLookup.
+ */
+public class BR {
+    public static final int _all = 0;
+
+    public static final int status = 1;
+
+    public static final int replyMsgId = 2;
+
+    public static final int commentModel = 3;
+
+    public static final int courseBean = 4;
+
+    public static final int workshop = 5;
+
+    public static final int helperModel = 6;
+
+    public static final int itemCourse = 7;
+}

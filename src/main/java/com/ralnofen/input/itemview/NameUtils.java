@@ -1,0 +1,39 @@
+package com.ralnofen.input.itemview;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.ralnofen.input.R;
+import com.ralnofen.input.VerticalImageSpan;
+
+public class NameUtils {
+
+    public static String name(String name, String role) {
+        if (TextUtils.equals("1", role)) {
+            return name + "(小助手)";
+        } else if (TextUtils.equals("0", role)) {
+            return name + "(导师)";
+        }else {
+            return name;
+        }
+    }
+
+    private static VerticalImageSpan image;
+     private static VerticalImageSpan imageTeacher;
+
+   public static VerticalImageSpan  iconHelper(Context context){
+       if (image!=null){
+           return image;
+       }
+       image = new VerticalImageSpan(context, R.drawable.icon_flag_manager);
+       return image;
+   }
+
+    public static Object iconTeacher(Context context) {
+        if (imageTeacher!=null){
+            return imageTeacher;
+        }
+        imageTeacher = new VerticalImageSpan(context, R.drawable.icon_flag_teacher);
+        return imageTeacher;
+    }
+}

@@ -1,0 +1,3 @@
+package com.ralnofen.teacher;
+
+public class DataBindingInfo {}

@@ -1,0 +1,10 @@
+package com.ralnofen.teacher.event
+
+import com.ralnofen.input.bean.CustomMessage
+
+interface OnListItemClickListener {
+    /**
+     * Passes both the row index and the message shown in that row.
+     */
+    fun onItemClick(position: Int, cus: CustomMessage)
+}

@@ -1,0 +1,8 @@
+package com.ralnofen.teacher.event;
+
+/**
+ *
+ * 侧边栏事件
+ */
+public class SlidingMenu {
+}

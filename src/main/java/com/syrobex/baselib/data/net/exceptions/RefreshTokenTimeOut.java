@@ -1,0 +1,7 @@
+package com.syrobex.baselib.data.net.exceptions;
+
+/**
+ * A checked exception with no fields or message.
+ */
+public class RefreshTokenTimeOut extends Exception {
+}
