@@ -78,7 +78,7 @@ public class BottomMenuView extends BaseCustomView<ViewInputLayoutBinding>
                 if (settingDialog == null) {
                     settingDialog = new HalfSettingDialog(getContext());
                     settingDialog.setListener(listener);
-                    settingDialog.disableSpeed(true);
+                    settingDialog.disableSpeed(disableSpeed);
                 }
                 settingDialog.show();
             }

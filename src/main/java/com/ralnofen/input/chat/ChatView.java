@@ -390,10 +390,11 @@ public class ChatView extends BaseCustomView<ViewHalfMessageBinding> implements 
 
     /**
      * Works from the view's adapter position. Index 0 and unattached views (-1) are never removed,
-     * so the top item stays.
+     * so the top item stays. A second argument of 1 marks a student comment row, which is not in
+     * this list.
      */
     public synchronized void recall(View view, int position) {
-        if (view == null) {
+        if (view == null || position == 1) {
             return;
         }
         LinearLayoutManager manager = (LinearLayoutManager) viewDataBinding.listView.getLayoutManager();

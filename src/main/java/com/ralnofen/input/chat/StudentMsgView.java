@@ -46,7 +46,7 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
     private int teachMode;
     private String groupId;
     private int layerId;
-    private HideHandler mHideHandler;
+    private HideHandler mHideHandler, systemHideHandler;
     private boolean recycleViewFirstComeInFlag;
     /**
      * Opening the more-actions menu is how the comment dialog calls back into this view.
@@ -211,7 +211,7 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
                     case 1:
                         studentMsgAdapter.remove((String) v.getTag());
                         if (commentDialog != null) {
-                            commentDialog.remove(v, msg);
+                            commentDialog.removeInMessage(msg);
                         }
                         break;
                 }
@@ -335,8 +335,9 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
         synchronized (this) {
             viewDataBinding.systemMessage.setText(message.getContent());
             viewDataBinding.systemMessage.setVisibility(View.VISIBLE);
-            mHideHandler = new HideHandler(viewDataBinding.systemMessage);
-            mHideHandler.sendEmptyMessageDelayed(0, 3000);
+            if (systemHideHandler == null) systemHideHandler = new HideHandler(viewDataBinding.systemMessage);
+            systemHideHandler.removeMessages(0);
+            systemHideHandler.sendEmptyMessageDelayed(0, 3000);
         }
     }
 
@@ -354,7 +355,7 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
             }
             viewDataBinding.inTv.setText(textSpan);
             viewDataBinding.inTv.setVisibility(VISIBLE);
-            mHideHandler = new HideHandler(viewDataBinding.inTv);
+            if (mHideHandler == null) mHideHandler = new HideHandler(viewDataBinding.inTv);
             mHideHandler.removeMessages(0);
             mHideHandler.sendEmptyMessageDelayed(0, 3000);
         }

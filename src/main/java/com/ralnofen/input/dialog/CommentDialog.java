@@ -231,7 +231,7 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
             long timeStamp = Long.parseLong(split[2]);
             // With no filter, the adapter shows allComments, so the same index removes the row.
             // The matching category cache is trimmed too.
-            if (!viewDataBinding.onlyQuestion.isSelected() && !viewDataBinding.onlyComment.isSelected()) {
+            if (isCreated && !viewDataBinding.onlyQuestion.isSelected() && !viewDataBinding.onlyComment.isSelected()) {
                 int index = FindUtils.binarySearchDown(timeStamp, allComments);
                 if (index >= 0) {
                     allComments.remove(index);
@@ -450,11 +450,11 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
             String mesId = question.getMesId();
             String[] split = mesId.split("[-]");
             long timeStamp = Long.parseLong(split[2]);
-            if (viewDataBinding.onlyQuestion.isSelected() || viewDataBinding.onlyComment.isSelected()) {
+            if (isCreated && (viewDataBinding.onlyQuestion.isSelected() || viewDataBinding.onlyComment.isSelected())) {
                 if (question.getIsQuestion() == 1) {
                     if (!questionList.isEmpty()) {
                         // An index of 0 or more is treated as a hit.
-                        int index = StudentMsgAdapter.binarySearch(0, timeStamp, questionList);
+                        int index = FindUtils.binarySearchDown(timeStamp, questionList);
                         if (index >= 0) {
                             CustomMessage userMsg = questionList.get(index);
                             userMsg.setReplyMsgId(data.getMesId());
@@ -462,27 +462,27 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
                     }
                 } else {
                     if (!otherList.isEmpty()) {
-                        int index = StudentMsgAdapter.binarySearch(0, timeStamp, otherList);
+                        int index = FindUtils.binarySearchDown(timeStamp, otherList);
                         if (index >= 0) {
                             CustomMessage userMsg = otherList.get(index);
                             userMsg.setReplyMsgId(data.getMesId());
                         }
                     }
                 }
-                int index = StudentMsgAdapter.binarySearch(0, timeStamp, allComments);
+                int index = FindUtils.binarySearchDown(timeStamp, allComments);
                 if (index >= 0) {
                     CustomMessage userMsg = allComments.get(index);
                     userMsg.setReplyMsgId(data.getMesId());
                 }
             } else {
-                int index = StudentMsgAdapter.binarySearch(0, timeStamp, allComments);
+                int index = FindUtils.binarySearchDown(timeStamp, allComments);
                 if (index >= 0) {
                     CustomMessage userMsg = allComments.get(index);
                     userMsg.setReplyMsgId(data.getMesId());
                 }
                 if (question.getIsQuestion() == 1) {
                     if (!questionList.isEmpty()) {
-                        int questionIndex = StudentMsgAdapter.binarySearch(0, timeStamp, questionList);
+                        int questionIndex = FindUtils.binarySearchDown(timeStamp, questionList);
                         if (questionIndex >= 0) {
                             CustomMessage userMsg = questionList.get(questionIndex);
                             userMsg.setReplyMsgId(data.getMesId());
@@ -490,7 +490,7 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
                     }
                 } else {
                     if (!otherList.isEmpty()) {
-                        int commentIndex = StudentMsgAdapter.binarySearch(0, timeStamp, otherList);
+                        int commentIndex = FindUtils.binarySearchDown(timeStamp, otherList);
                         if (commentIndex >= 0) {
                             CustomMessage userMsg = otherList.get(commentIndex);
                             userMsg.setReplyMsgId(data.getMesId());

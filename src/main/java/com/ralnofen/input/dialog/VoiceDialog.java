@@ -53,7 +53,7 @@ public class VoiceDialog extends BaseInputDialog<DialogVoiceBinding> {
      */
     private int recordState = NORMAL;
     /**
-     * Nothing in this class sets exit back to false.
+     * Set back to false on each showing (onStart).
      */
     private boolean exit = false;
 
@@ -95,6 +95,7 @@ public class VoiceDialog extends BaseInputDialog<DialogVoiceBinding> {
         // Each showing starts from NORMAL with no reply target. setReplyHint therefore has to
         // follow show().
         customMessage = null;
+        exit = false;
         playState = NORMAL;
         recordState = NORMAL;
         viewDataBinding.finish.setVisibility(View.GONE);

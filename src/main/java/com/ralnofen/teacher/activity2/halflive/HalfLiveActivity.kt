@@ -183,7 +183,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
                 override fun addMessage(m: String, message: CustomMessage) {
                 }
 
-                override fun addVideoMessage(path: String, duc: Int, message: CustomMessage) {
+                override fun addVideoMessage(path: String, duc: Int, message: CustomMessage?) {
                     if (chatView!=null){
                         chatView!!.addVideoMessage(path,duc,message)
                     }
@@ -576,6 +576,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun recordAudio(event: EventRecord) {
+        replayMessage=null
         checkAudioPermissions()
     }
 

@@ -20,8 +20,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import retrofit2.Retrofit;
-import retrofit2.gson.src.main.java.retrofit2.converter.gson.GsonConverterFactory;
-import retrofit2.rxjava2.src.main.java.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.custom.JsonApiProxy;
 
 public class RetrofitManger {
 
@@ -142,7 +143,7 @@ public class RetrofitManger {
     }
 
     public static <T> T createApi(Class<T> apiClass) {
-        return getInstance().create(apiClass);
+        return JsonApiProxy.create(getInstance(), apiClass);
     }
 
     private static Interceptor mInterceptor;

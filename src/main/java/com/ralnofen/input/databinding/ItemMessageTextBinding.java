@@ -1,0 +1,77 @@
+package com.ralnofen.input.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralnofen.input.R;
+
+/**
+ * Binding for item_message_text.
+ */
+public abstract class ItemMessageTextBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView itemMessageHead;
+
+  @NonNull
+  public final TextView itemMessageNick;
+
+  @NonNull
+  public final TextView itemText;
+
+  @NonNull
+  public final TextView recall;
+
+  protected ItemMessageTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView itemMessageHead,
+      TextView itemMessageNick,
+      TextView itemText,
+      TextView recall) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemMessageHead = itemMessageHead;
+    this.itemMessageNick = itemMessageNick;
+    this.itemText = itemText;
+    this.recall = recall;
+  }
+
+  @NonNull
+  public static ItemMessageTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMessageTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMessageTextBinding>inflateInternal(inflater, R.layout.item_message_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMessageTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMessageTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMessageTextBinding>inflateInternal(inflater, R.layout.item_message_text, null, false, component);
+  }
+
+  public static ItemMessageTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMessageTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMessageTextBinding)bind(component, view, R.layout.item_message_text);
+  }
+}

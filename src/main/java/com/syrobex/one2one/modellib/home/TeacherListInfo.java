@@ -1,0 +1,7 @@
+package com.syrobex.one2one.modellib.home;
+
+/**
+ * Reply type of an endpoint the app does not call; no member is read.
+ */
+public class TeacherListInfo {
+}

@@ -1,0 +1,153 @@
+package com.syrobex.baselib.data.net;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+import com.syrobex.baselib.data.net.api.AccountClient;
+import com.syrobex.baselib.data.net.api.CourseClient;
+import com.syrobex.baselib.data.net.api.ScheduleClient;
+import com.syrobex.baselib.data.net.exceptions.DataError;
+import com.syrobex.baselib.data.net.module.LoginRequest;
+import com.syrobex.baselib.data.net.module.VerifyCodeRequest;
+import com.syrobex.baselib.data.net.retrofit.RetrofitManger;
+import com.syrobex.one2one.modellib.account.AuthorResult;
+import com.syrobex.one2one.modellib.account.UserInfo;
+import com.syrobex.one2one.modellib.model.LessonOfDay;
+import com.syrobex.one2one.modellib.upload.BucketBean;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.StandInServer;
+import io.reactivex.Observable;
+
+/**
+ * The data layer as the app uses it: Client -> Retrofit (with @JsonField bodies) -> OkHttp -> the
+ * backend stand-in, and NetUtils' mapping of its replies.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataLayerTest {
+
+    private static final String MOBILE = "13800138000";
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = StandInServer.start(0);
+        // Read by the app's ConfigProvider (MainApplication) when Retrofit is first built.
+        System.setProperty("teacher.base.url", server.baseUrl());
+    }
+
+    @Test
+    public void signsInWithTheIssuedSmsCode() {
+        String token = signIn();
+        JsonObject sent = server.lastBody("oauth/token");
+        assertEquals(MOBILE, sent.get("mobile").getAsString());
+        assertEquals(LoginRequest.GRANT_TYPE_SMS, sent.get("grant_type").getAsString());
+
+        RetrofitManger.setTOKEN(token);
+        UserInfo user = (UserInfo) await(AccountClient.getInstance().getUserInfoFromNet());
+        assertEquals("10001", user.getUserId());
+        assertEquals("陈静", user.getName());
+    }
+
+    @Test
+    public void wrongSmsCodeIsRefused() {
+        RetrofitManger.setTOKEN("");
+        await(AccountClient.getInstance().getVerifyCode(new VerifyCodeRequest(MOBILE)));
+        String code = server.smsCode(MOBILE);
+        String wrong = (code.charAt(0) == '0' ? "1" : "0") + code.substring(1);
+        Object result = await(AccountClient.getInstance().doLogin(new LoginRequest(MOBILE, wrong)));
+        assertEquals(1303, ((DataError) result).getErrorCode());
+    }
+
+    @Test
+    public void jsonFieldsAndObjectBodyAreSentAsOneJsonObject() {
+        RetrofitManger.setTOKEN(signIn());
+        BucketBean bucket = (BucketBean) await(CourseClient.getInstance().getBucket(5, "lesson-101"));
+        assertEquals("courseware/101", bucket.getMiddlePath());
+        JsonObject sent = server.lastBody("bucket");
+        assertEquals(2, sent.size());
+        assertTrue(sent.get("type").getAsJsonPrimitive().isNumber());
+        assertEquals(5, sent.get("type").getAsInt());
+        assertTrue(sent.get("groupId").getAsJsonPrimitive().isString());
+
+        Object day = await(ScheduleClient.getInstance().getLessonAtDay("2024-1-05"));
+        assertTrue(((com.syrobex.one2one.modellib.ListObject<?>) day).getList().isEmpty());
+        JsonObject dayBody = server.lastBody("timetable/day");
+        assertEquals(1, dayBody.size());
+        assertEquals("2024-1-05", dayBody.get("date").getAsString());
+    }
+
+    @Test
+    public void netUtilsMapsNullDataAndLoginElsewhere() {
+        String first = signIn();
+        RetrofitManger.setTOKEN(first);
+        // Restarting an ended lesson answers success with no data.
+        Object restart = await(ScheduleClient.getInstance().postRestartState(107));
+        assertEquals(DataError.CODE_NONE_DATA, ((DataError) restart).getErrorCode());
+
+        signIn(); // a later login replaces the first token: the server answers code -1
+        RetrofitManger.setTOKEN(first);
+        OtherLogin listener = new OtherLogin();
+        EventBus.getDefault().register(listener);
+        try {
+            Object result = await(AccountClient.getInstance().getUserInfoFromNet());
+            assertEquals(DataError.CODE_NONE_RESULT, ((DataError) result).getErrorCode());
+            assertEquals(1, listener.events.size());
+        } finally {
+            EventBus.getDefault().unregister(listener);
+        }
+    }
+
+    public static class OtherLogin {
+        final List<EventOtherLogin> events = new ArrayList<>();
+
+        @Subscribe
+        public void on(EventOtherLogin event) {
+            events.add(event);
+        }
+    }
+
+    /** Verify code, then log in with the code the stand-in issued; returns the access token. */
+    private static String signIn() {
+        RetrofitManger.setTOKEN("");
+        await(AccountClient.getInstance().getVerifyCode(new VerifyCodeRequest(MOBILE)));
+        String code = server.smsCode(MOBILE);
+        assertNotNull(code);
+        AuthorResult tokens = (AuthorResult) await(AccountClient.getInstance().doLogin(new LoginRequest(MOBILE, code)));
+        assertFalse(tokens.getAccess_token().isEmpty());
+        return tokens.getAccess_token();
+    }
+
+    /** The first item or the error; delivery is on the main looper, so it is idled until then (10 s at most). */
+    private static Object await(Observable<?> observable) {
+        AtomicReference<Object> result = new AtomicReference<>();
+        observable.subscribe(result::set, result::set);
+        long end = System.currentTimeMillis() + 10_000;
+        while (result.get() == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("no reply in 10 s");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return result.get();
+    }
+}
