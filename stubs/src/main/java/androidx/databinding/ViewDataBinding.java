@@ -91,13 +91,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    /** Stops observing every model. */
-    public void unbind() {
-        for (int i = 0; i < mObserved.length; i++) {
-            updateRegistration(i, null);
-        }
-    }
-
     protected void setRootTag(View view) {
         view.setTag(tagKey(view), this);
     }

@@ -40,6 +40,15 @@ public abstract class BasePresenter<V extends IBaseView, M extends BaseModel> {
     }
 
     /**
+     * Shows a failed request's message on the screen, if one is attached.
+     */
+    protected void onRequestError(Throwable e) {
+        if (mView != null) {
+            mView.loadError(e.getMessage());
+        }
+    }
+
+    /**
      * Cancels this presenter's requests and drops the screen.
      */
     protected void onRelease() {

@@ -17,7 +17,7 @@ class BeautyDialog(context: Context, style: Int = 0) : BaseDialog<DialogProgress
         super.init()
         // The level is read only here, so clickListener must be set before init runs; with no
         // listener the bar starts at 0.
-        val mode = clickListener?.beautyLevel ?: 0
+        val mode = clickListener?.getBeautyLevel() ?: 0
         viewDataBinding.currentProgress.text = mode.toString()
         viewDataBinding.seekBar.progress = mode
     }

@@ -19,7 +19,7 @@ interface ILiveClickListener {
 
     fun isShowMessage(): Boolean
 
-    fun input(msg: CustomMessage)
+    fun input(msg: CustomMessage?)
 
     fun send()
 

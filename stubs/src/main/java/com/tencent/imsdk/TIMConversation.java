@@ -33,7 +33,6 @@ public class TIMConversation {
             @Override
             public void onSuccess(JsonElement data) {
                 msg.conversation = TIMConversation.this;
-                msg.sender = TIMManager.getInstance().getLoginUser();
                 cb.onSuccess(msg);
             }
         });

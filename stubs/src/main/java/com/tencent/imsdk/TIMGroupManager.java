@@ -29,7 +29,7 @@ public class TIMGroupManager {
 
                 @Override
                 public void onSuccess(JsonElement data) {
-                    list.add(new TIMGroupDetailInfoResult(g, data.getAsJsonObject().get("memberCount").getAsLong()));
+                    list.add(new TIMGroupDetailInfoResult(data.getAsJsonObject().get("memberCount").getAsLong()));
                     if (list.size() == groupIds.size()) cb.onSuccess(list);
                 }
             });

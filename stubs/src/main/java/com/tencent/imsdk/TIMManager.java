@@ -123,7 +123,6 @@ public class TIMManager {
                     TIMMessage m = new TIMMessage();
                     m.addElement(elem);
                     m.conversation = new TIMConversation(TIMConversationType.Group, o.get("groupId").getAsString());
-                    m.sender = o.get("from").getAsString();
                     msgs.add(m);
                 }
                 if (!msgs.isEmpty()) MAIN.post(() -> { for (TIMMessageListener l : listeners) l.onNewMessages(msgs); });

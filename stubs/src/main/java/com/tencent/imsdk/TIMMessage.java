@@ -1,4 +1,4 @@
-// Stand-in for the Tencent IM SDK's TIMMessage (com.tencent.imsdk): a list of elements, its conversation and sender.
+// Stand-in for the Tencent IM SDK's TIMMessage (com.tencent.imsdk): a list of elements and its conversation.
 package com.tencent.imsdk;
 
 import java.util.ArrayList;
@@ -7,7 +7,6 @@ import java.util.List;
 public class TIMMessage {
     private final List<TIMElem> elements = new ArrayList<>();
     TIMConversation conversation;
-    String sender = "";
 
     public int addElement(TIMElem elem) {
         elements.add(elem);
@@ -19,6 +18,4 @@ public class TIMMessage {
     public TIMElem getElement(int i) { return elements.get(i); }
 
     public TIMConversation getConversation() { return conversation; }
-
-    public String getSender() { return sender; }
 }

@@ -292,12 +292,12 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
                             }
 
                         }).apply {
-                            setModels(presenter.imageList)
+                            setModels(presenter.getImageList())
                         }.show()
                     }
 
                 })
-                setStatus(presenter.liveState)
+                setStatus(presenter.getLiveState())
             }
 
             // Inserts the PPT view at childIndex - 1, in front of the child that sits just before
@@ -358,7 +358,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
              setChatListener(chatListener)
              val userInfo = AccountUtil.getUSER_INFO()
              setNick(userInfo.name)
-             setUserInfo(userInfo.avatar,userInfo.userId,presenter.groupId)
+             setUserInfo(userInfo.avatar,userInfo.userId,presenter.getGroupId())
              setPNumber(0)
              GlideUtils.loadHead(headImageView,userInfo.getAvatar())
              // System messages are added only for modes without the video player.
@@ -382,12 +382,12 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
 
         override fun addCourse() {
             ChooseLessonDialog(this@HalfLiveActivity).apply {
-                setCourseId(presenter.courseId)
-                setLessonListener(object : ChooseLessonDialog.ILessonListener {
+                courseId = presenter.courseId
+                lessonListener = object : ChooseLessonDialog.ILessonListener {
                     override fun sendLesson(value: List<MsgCourseBean>) {
                         chatView?.addCourseMessage(value)
                     }
-                })
+                }
             }.show()
         }
 
@@ -996,7 +996,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
     }
 
     override fun joinGroupSuccess() {
-        chatView?.setGroupId(presenter.groupId)
+        chatView?.setGroupId(presenter.getGroupId())
         if (presenter.isDebug){
             showShareDebug()
         }
@@ -1008,7 +1008,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
      */
     override fun startCountdown() {
         if (currentModel== 2){
-            if (presenter.isStarted) {
+            if (presenter.isStarted()) {
                 val countDownView = CountDownView(this)
                 val layoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -1045,7 +1045,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
     }
 
     override fun getRenderMirror(): Boolean {
-        return presenter.renderMirror
+        return presenter.getRenderMirror()
     }
 
     /**

@@ -131,7 +131,7 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
         lp.topToTop = viewDataBinding.liveRoot.id
         topView = LiveTopView(this).apply {
             id = R.id.topId
-            setClickListener(this@Live2Activity)
+            clickListener = this@Live2Activity
         }
         viewDataBinding.liveRoot.addView(topView, lp)
         topView?.let {
@@ -279,7 +279,7 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
         presenter.setBeautyLevel(beautyLevel)
     }
 
-    override fun getBeautyLevel(): Int = presenter.getCurrentBeautyLevel()
+    override fun getBeautyLevel(): Int = presenter.currentBeautyLevel
 
     override fun changeCamera() {
         presenter.changeCamera()
@@ -332,7 +332,7 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
         // Only runs when liveState is not yet 2. joinGroupSuccess calls this before
         // showLiveView(2), so the overlay shows on the first join but not after the state reaches
         // 2.
-        if (!presenter.isStarted)
+        if (!presenter.isStarted())
             return
         netView?.let {
             if (it.liveState != 2) {
@@ -435,7 +435,7 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
                 if (type == 1) {
                     presenter.sendOverClass(true)
                     presenter.stopPush()
-                    presenter.postEnd(isFinish = false, toFinish = true)
+                    presenter.postEnd(false, true)
                 }
             }
         })
@@ -459,7 +459,7 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
                 if (type == 1) {
                     presenter.sendOverClass(true)
                     presenter.stopPush()
-                    presenter.postEnd(isFinish = true, toFinish = true)
+                    presenter.postEnd(true, true)
                 }
             }
         })
@@ -568,7 +568,7 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
                                 mesTime = time
                                 // Id is groupId-userId-millis, e.g. 12-34-1000. Two sends by one
                                 // user in the same millisecond get the same id.
-                                mesId = "${presenter.groupId}-${it.userId}-$time"
+                                mesId = "${presenter.getGroupId()}-${it.userId}-$time"
                             }
                             val body = CustomMsgBody("TEXT", temp)
                             presenter.sendMessage(body)

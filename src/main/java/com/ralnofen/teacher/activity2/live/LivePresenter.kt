@@ -762,10 +762,10 @@ class LivePresenter : BasePresenter<ILiveView, BaseModel<String>>(), LifecycleOb
             val userInfo = AccountUtil.getUSER_INFO()
             val userId = userInfo.userId
             for ((_, read, roomMsgBean) in list) {
-                if (roomMsgBean?.msgBody != null && !roomMsgBean.msgBody.isEmpty()) {
-                    for ((_, msgContent) in roomMsgBean.msgBody) {
+                if (roomMsgBean?.MsgBody != null && !roomMsgBean.MsgBody!!.isEmpty()) {
+                    for ((_, msgContent) in roomMsgBean.MsgBody!!) {
                         if (msgContent != null) {
-                            val msgBody = msgContent.msgContent
+                            val msgBody = msgContent.data
                             // Entries with empty content are skipped.
                             if (!TextUtils.isEmpty(msgBody)) {
                                 val customMsgBody = gson.fromJson(msgBody, CustomMsgBody::class.java)

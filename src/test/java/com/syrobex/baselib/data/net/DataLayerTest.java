@@ -33,6 +33,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.StandInServer;
+import com.ralnofen.teacher.TestBackend;
 import io.reactivex.Observable;
 
 /**
@@ -47,9 +48,7 @@ public class DataLayerTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        server = StandInServer.start(0);
-        // Read by the app's ConfigProvider (MainApplication) when Retrofit is first built.
-        System.setProperty("teacher.base.url", server.baseUrl());
+        server = TestBackend.get();
     }
 
     @Test

@@ -2,13 +2,9 @@
 package com.tencent.imsdk.ext.group;
 
 public class TIMGroupDetailInfoResult {
-    private final String groupId;
     private final long memberNum;
 
-    public TIMGroupDetailInfoResult(String groupId, long memberNum) {
-        this.groupId = groupId;
-        this.memberNum = memberNum;
-    }
+    public TIMGroupDetailInfoResult(long memberNum) { this.memberNum = memberNum; }
 
     public long getMemberNum() { return memberNum; }
 }

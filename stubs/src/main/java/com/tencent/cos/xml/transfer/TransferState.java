@@ -1,0 +1,6 @@
+// Stand-in for the COS SDK's TransferState (com.tencent.cos.xml.transfer): the states an upload goes through.
+package com.tencent.cos.xml.transfer;
+
+public enum TransferState {
+    WAITING, IN_PROGRESS, COMPLETED, FAILED
+}
