@@ -15,7 +15,11 @@ public final class TestBackend {
     /** Starts the stand-in once, on a free port, and points the app's base URL setting at it. */
     public static synchronized StandInServer get() {
         if (server == null) {
-            server = StandInServer.start(0);
+            try {
+                server = StandInServer.start(0);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
             System.setProperty("teacher.base.url", server.baseUrl());
         }
         return server;

@@ -240,16 +240,16 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
 
     private var imageRquestCode:Int=0
     /**
-     * 1004 picks a chat image and passes 99. Other codes pass the current size of
-     * presenter.imagePath. Without read/write permission the code is kept in imageRquestCode so
-     * the permission result can reopen the picker with it.
+     * 1004 picks a chat image and passes 99. Other codes pass the current slide count. Without
+     * read/write permission the code is kept in imageRquestCode so the
+     * permission result can reopen the picker with it.
      */
     internal fun toImageSelector(requestCode:Int){
         if (TCUtils.checkWriteAndRead(this) ) {
             val intent =
                 SelectImageActivity.getInstance(
                     this,
-                    if(requestCode==1004)  99 else presenter.imagePath.size
+                    if(requestCode==1004)  99 else presenter.getImageList().size
                 )
             startActivityForResult(intent, requestCode)
         }else{
@@ -675,11 +675,10 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         })
         viewDataBinding.studentMsgView.setChatListener(chatListener)
 
-        // Registration is skipped when any subscriber for StartTestEvent is already on the default
-        // bus. EventBus throws if the same object registers twice, and this keeps a second pass
-        // through setEvent from doing so.
+        // EventBus throws if the same object registers twice; this keeps a second pass through
+        // setEvent from doing so.
         if (!EventBus.getDefault()
-                .hasSubscriberForEvent(StartTestEvent::class.java)
+                .isRegistered(this)
         ) {
             EventBus.getDefault().register(this)
         }
@@ -687,10 +686,9 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // Mirrors the check in setEvent: unregister only runs when some StartTestEvent subscriber
-        // is present.
+        // Mirrors the check in setEvent.
         if (EventBus.getDefault()
-                .hasSubscriberForEvent(StartTestEvent::class.java)
+                .isRegistered(this)
         ) {
             EventBus.getDefault().unregister(this)
         }

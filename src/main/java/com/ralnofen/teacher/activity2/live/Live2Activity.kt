@@ -254,15 +254,14 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
     }
 
     override fun setEvent() {
-        // The check is global. Registration is skipped if any subscriber for StartTestEvent is
-        // registered, which also avoids registering this instance twice.
-        if (!EventBus.getDefault().hasSubscriberForEvent(StartTestEvent::class.java))
+        // Avoids registering this instance twice.
+        if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (EventBus.getDefault().hasSubscriberForEvent(StartTestEvent::class.java)) {
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
         testMenuView?.release()
@@ -569,6 +568,7 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
                                 // Id is groupId-userId-millis, e.g. 12-34-1000. Two sends by one
                                 // user in the same millisecond get the same id.
                                 mesId = "${presenter.getGroupId()}-${it.userId}-$time"
+                                groupId = presenter.getGroupId()
                             }
                             val body = CustomMsgBody("TEXT", temp)
                             presenter.sendMessage(body)

@@ -365,6 +365,7 @@ class LivePresenter : BasePresenter<ILiveView, BaseModel<String>>(), LifecycleOb
         message.fromRole = "0"
         message.cueList = ArrayList()
         message.content = userInfo.name
+        message.groupId = getGroupId()
         val time = System.currentTimeMillis()
         courseBean?.also {
             if (isDebug) {
@@ -675,6 +676,7 @@ class LivePresenter : BasePresenter<ILiveView, BaseModel<String>>(), LifecycleOb
                     message.mesTime = time
                     val id = "${getGroupId()}-${it.userId}-$time"
                     message.mesId = id
+                    message.groupId = getGroupId()
                     sendMessage(CustomMsgBody("TEXT", message))
                 }
 
@@ -1026,7 +1028,7 @@ class LivePresenter : BasePresenter<ILiveView, BaseModel<String>>(), LifecycleOb
         }
 
         override fun onMemberSize(size: Long) {
-            view?.showMemberSize(1)
+            view?.showMemberSize(size.toInt())
         }
     }
 

@@ -159,9 +159,8 @@ public class Main2Activity extends BaseActivity<ActivityNewMainBinding, BasePres
                     }
                 }
         );
-        // Unregisters only when a StartTestEvent subscriber exists, matching the check in
-        // setEvent.
-        if (EventBus.getDefault().hasSubscriberForEvent(StartTestEvent.class)) {
+        // Matches the check in setEvent.
+        if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
     }
@@ -187,8 +186,8 @@ public class Main2Activity extends BaseActivity<ActivityNewMainBinding, BasePres
 
     @Override
     protected void setEvent() {
-        // Registers only when nothing is yet subscribed to StartTestEvent.
-        if (!EventBus.getDefault().hasSubscriberForEvent(StartTestEvent.class)) {
+        // Registers only once.
+        if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
     }
