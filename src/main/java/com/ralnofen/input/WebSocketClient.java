@@ -37,8 +37,8 @@ public final class WebSocketClient {
     }
 
     /**
-     * Closes any previous socket first. An empty url only does that. A late frame of a closed socket
- * may still arrive; the listener checks its group.
+     * Closes any previous socket first. An empty url only does that. Late frames of a closed socket
+     * are dropped.
      */
     public synchronized void initClient(String url, ISocketMessageListener listener) {
         shutdown();
@@ -49,7 +49,7 @@ public final class WebSocketClient {
         socket = client.newWebSocket(new Request.Builder().url(url).build(), new WebSocketListener() {
             @Override
             public void onMessage(WebSocket webSocket, String text) {
-                receive(text);
+                if (webSocket == current()) receive(text);
             }
         });
     }
@@ -62,6 +62,10 @@ public final class WebSocketClient {
         if (s != null) {
             s.send(json);
         }
+    }
+
+    private synchronized WebSocket current() {
+        return socket;
     }
 
     public synchronized void shutdown() {

@@ -32,9 +32,11 @@ import java.util.concurrent.Executors;
  * REST (the app's API): POST {base}path, JSON body in, HTTP 200 with {"code","msg","data"} out;
  * code 0 = success, -1 = token replaced by a later login elsewhere, 401 no/invalid token or client,
  * 404 unknown lesson/course/group, 409 wrong lesson state, 400 bad request, 1303 wrong SMS code,
- * 1304 unknown user, 1101 empty feedback. oauth/token needs "Authorization: <teacher.client.auth>"
- * (system property, default below); every other path but user/verification/code needs
- * "Authorization: Bearer <access_token>". The SMS code is printed, since no SMS can be sent.
+ * 1304 unknown user, 1101 empty feedback. oauth/token (grant_type sms_code or refresh_token) needs
+ * "Authorization: <teacher.client.auth>" (system property, default below); every other path but
+ * user/verification/code needs "Authorization: Bearer <access_token>". The SMS code is printed, since
+ * no SMS can be sent. No payment can be made: orders are created unpaid and stay so, purchases from
+ * the balance answer "not enough". Small-class lessons (timetables) have IM groups "room-<id>".
  *
  * IM cloud (for the com.tencent.imsdk stand-in; no Bearer): POST {base}tim/op, same reply shape.
  *   tim/login   {sdkAppId, userId, userSig} -> {session}. userSig: userSig(userId) (course/item/detail
@@ -67,6 +69,8 @@ public class StandInServer {
     private JsonObject seed;
     private final Map<String, String[]> codes = new HashMap<>();          // mobile -> {code, issued ms}
     private final Map<String, String> tokens = new HashMap<>();           // access token -> userId
+    private final Map<String, String> refreshes = new HashMap<>();        // refresh token -> userId
+    private final List<JsonObject> orders = new ArrayList<>();
     private final Set<String> replaced = new HashSet<>();
     private final Map<String, String> sigs = new HashMap<>();
     private final Map<String, JsonObject> lastBodies = new HashMap<>();
@@ -110,6 +114,11 @@ public class StandInServer {
             i.addProperty("endTime", begin + i.get("minutes").getAsLong() * 60000);
             i.addProperty("debugStatus", 0);
             i.addProperty("pauses", 0);
+        }
+        for (JsonElement e : s.seed.getAsJsonArray("timetables")) {
+            JsonObject t = e.getAsJsonObject();
+            t.addProperty("beginTime", now + t.remove("begin").getAsLong() * 1000);
+            t.addProperty("endTime", t.get("beginTime").getAsLong() + t.remove("minutes").getAsLong() * 60000);
         }
         s.socket = LessonSocket.open(s, port == 0 ? 0 : port + 1);
         s.http.start();
@@ -191,6 +200,11 @@ public class StandInServer {
         if (path.equals("oauth/token")) {
             if (!System.getProperty("teacher.client.auth", DEFAULT_CLIENT).equals(h.getFirst("Authorization")))
                 throw new Refused(401, "invalid client");
+            if ("refresh_token".equals(str(b, "grant_type"))) {
+                String uid = refreshes.remove(str(b, "refresh_token"));
+                if (uid == null) throw new Refused(401, "refresh_token 无效");
+                return issue(uid);
+            }
             if (!"sms_code".equals(str(b, "grant_type"))) throw new Refused(400, "unsupported grant_type");
             String mobile = str(b, "mobile");
             String[] code = codes.get(mobile);
@@ -201,12 +215,8 @@ public class StandInServer {
             codes.remove(mobile);
             String uid = str(user, "userId");
             tokens.entrySet().removeIf(t -> t.getValue().equals(uid) && replaced.add(t.getKey()));
-            String access = newId();
-            tokens.put(access, uid);
-            JsonObject d = new JsonObject();
-            d.addProperty("access_token", access);
-            d.addProperty("refresh_token", newId());
-            return d;
+            refreshes.values().removeIf(uid::equals);
+            return issue(uid);
         }
         String uid = auth(h.getFirst("Authorization"));
         JsonArray items = seed.getAsJsonArray("items");
@@ -370,9 +380,155 @@ public class StandInServer {
                 for (String u : muted(g)) { JsonObject f = new JsonObject(); f.addProperty("userId", u); d.add(f); }
                 return d;
             }
+            case "user/update/nickname":
+                if (str(b, "nickname").isBlank()) throw new Refused(400, "昵称不能为空");
+                user(uid).addProperty("nickname", str(b, "nickname").trim());
+                return null;
+            case "teacher/recommend": {
+                List<JsonObject> list = copies("teachers");
+                list.sort(Comparator.comparingInt(t -> -t.get("students").getAsInt()));
+                JsonArray a = new JsonArray();
+                for (JsonObject t : list.subList(0, Math.min(list.size(), num(b, "count")))) { t.add("userId", t.get("teacherId")); a.add(t); }
+                return listOf(a);
+            }
+            case "app/index": {
+                JsonObject d = new JsonObject();
+                JsonArray banner = new JsonArray(), trend = new JsonArray();
+                for (JsonObject x : copies("banners")) if (!str(x, "type").equals("event")) banner.add(x); else if (!d.has("event")) d.add("event", x);
+                timetables(uid, false).forEach(trend::add);
+                d.add("banner", banner);
+                d.add("trend", trend);
+                return d;
+            }
+            case "teacher/list":
+                return listOf(page(copies("teachers"), b));
+            case "teacher/info":
+                return find("teachers", "teacherId", b.get("teacherId").getAsLong(), "老师不存在").deepCopy();
+            case "timetable/list":
+                return listOf(page(timetables(uid, true), b));
+            case "goods/usable": {
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonObject g : copies("goods")) if (g.get("onSale").getAsInt() == 1) list.add(g);
+                JsonObject d = listOf(page(list, b));
+                d.add("goods", new JsonArray());
+                list.forEach(d.getAsJsonArray("goods")::add);
+                return d;
+            }
+            case "goods/purchase": {
+                // paid from the balance, which only paid orders could raise; none can be paid here
+                JsonObject g = b.has("goodsId") ? find("goods", "goodsId", num(b, "goodsId"), "商品不存在") : timetable(b), d = new JsonObject();
+                if (g.has("onSale") ? g.get("onSale").getAsInt() != 1 : g.get("status").getAsInt() != 0) throw new Refused(409, "不可购买");
+                d.addProperty("type", user(uid).get("balance").getAsDouble() >= g.get("price").getAsDouble() ? 1 : 0);
+                return d;
+            }
+            case "create/order": {
+                JsonObject g = find("goods", "goodsId", num(b, "goodsId"), "商品不存在"), o = new JsonObject();
+                int pay = num(b, "payType");
+                if (pay != 0 && pay != 1 || g.get("onSale").getAsInt() != 1) throw new Refused(400, "不可下单");
+                o.addProperty("orderId", 9001 + orders.size());
+                o.addProperty("userId", uid);
+                for (String k : new String[]{"goodsId", "name", "price"}) o.add(k, g.get(k));
+                o.addProperty("payType", pay);
+                o.addProperty("status", 0); // unpaid, and stays so: nothing here can pay it
+                o.addProperty("createTime", now);
+                orders.add(o);
+                String id = str(o, "orderId"), nonce = newId();
+                if (pay == 0) {
+                    String q = "app_id=" + str(seed, "aliAppId") + "&out_trade_no=" + id + "&total_amount=" + str(g, "price") + "&subject=" + str(g, "name");
+                    return new JsonPrimitive(q + "&sign=" + md5(q.getBytes(StandardCharsets.UTF_8)));
+                }
+                JsonObject w = new JsonObject();
+                w.addProperty("appId", str(seed, "wxAppId"));
+                w.addProperty("partnerId", str(seed, "wxPartnerId"));
+                w.addProperty("prepayId", "wx" + id + nonce.substring(0, 8));
+                w.addProperty("packageValue", "Sign=WXPay");
+                w.addProperty("nonceStr", nonce);
+                w.addProperty("timeStamp", String.valueOf(now / 1000));
+                w.addProperty("sign", md5(w.toString().getBytes(StandardCharsets.UTF_8)));
+                return w;
+            }
+            case "order/list": {
+                List<JsonObject> mine = new ArrayList<>();
+                for (int k = orders.size() - 1; k >= 0; k--) if (str(orders.get(k), "userId").equals(uid)) mine.add(orders.get(k).deepCopy());
+                return listOf(page(mine, b));
+            }
+            case "order/info":
+                return order(b, uid).deepCopy();
+            case "order/apply/refund": {
+                JsonObject o = order(b, uid);
+                move(o, "status", 1, 2, "订单未支付，不能退款");
+                o.addProperty("remark", str(b, "remark"));
+                return null;
+            }
+            case "order/cancel/refund":
+                move(order(b, uid), "status", 2, 1, "没有退款申请");
+                return null;
+            case "timetable/getChannelId": {
+                JsonObject t = timetable(b), d = new JsonObject();
+                d.addProperty("channelId", room(t));
+                d.add("timetableId", t.get("id"));
+                return d;
+            }
+            case "timetable/startClass":
+                move(timetable(b), "status", 0, 1, "课程已开始或已结束");
+                return null;
+            case "timetable/class/over":
+                move(timetable(b), "status", 1, 2, "课程未在上课");
+                return null;
+            case "timetable/cancel/class":
+                move(timetable(b), "status", 0, 3, "只能取消未开始的课程");
+                return null;
+            case "course/courseware":
+                return ware(item(b));
+            case "im/user/sign": {
+                JsonObject d = new JsonObject();
+                d.addProperty("userSign", userSig(uid + "_t"));
+                return d;
+            }
+            case "timetable/next/class": {
+                JsonObject next = null;
+                for (JsonElement e : items) {
+                    JsonObject i = e.getAsJsonObject();
+                    if (i.get("status").getAsInt() != 2 && i.get("endTime").getAsLong() > now
+                            && (next == null || i.get("beginTime").getAsLong() < next.get("beginTime").getAsLong())) next = i;
+                }
+                return next == null ? null : itemView(next, now);
+            }
+            case "timetable/minority":
+                return listOf(page(timetables(uid, num(b, "type") == 0), b));
+            case "timetable/detail":
+                return timetableView(timetable(b), uid);
+            case "timetable/minority/record": {
+                JsonObject t = timetable(b), d = new JsonObject(), te = new JsonObject();
+                te.addProperty("teacherId", Integer.parseInt(uid));
+                te.add("name", user(uid).get("name"));
+                d.add("teacher", te);
+                d.add("student", new JsonArray());
+                for (JsonElement x : t.getAsJsonArray("students")) {
+                    JsonObject st = new JsonObject();
+                    st.addProperty("studentId", x.getAsInt());
+                    st.add("name", user(x.getAsString()).get("name"));
+                    d.getAsJsonArray("student").add(st);
+                }
+                return d;
+            }
+            case "timetable/online/people": {
+                JsonObject d = new JsonObject();
+                d.addProperty("count", members(room(timetable(b))).size());
+                return d;
+            }
             default:
                 throw new Refused(404, "no such path: " + path);
         }
+    }
+
+    private JsonObject issue(String uid) {
+        JsonObject d = new JsonObject();
+        d.addProperty("access_token", newId());
+        d.addProperty("refresh_token", newId());
+        tokens.put(str(d, "access_token"), uid);
+        refreshes.put(str(d, "refresh_token"), uid);
+        return d;
     }
 
     private String auth(String header) {
@@ -386,10 +542,7 @@ public class StandInServer {
     private JsonObject detail(JsonObject i, String uid, long now) {
         int id = i.get("itemId").getAsInt();
         JsonObject s = seed.getAsJsonObject("share"), d = new JsonObject();
-        JsonObject ware = new JsonObject();
-        ware.add("resources", i.get("courseware"));
-        ware.addProperty("domain", cosDomain());
-        d.add("courseware", ware);
+        d.add("courseware", ware(i));
         for (String k : new String[]{"likeCount", "status", "itemId"}) d.add(k, i.get(k));
         d.addProperty("groupId", group(id, false));
         d.addProperty("debugGroupId", group(id, true));
@@ -427,6 +580,34 @@ public class StandInServer {
         i.addProperty(key, to);
     }
 
+    private JsonObject ware(JsonObject i) {
+        JsonObject w = new JsonObject();
+        w.add("resources", i.get("courseware").deepCopy());
+        w.addProperty("domain", cosDomain());
+        return w;
+    }
+
+    /** A small-class lesson (timetable) as the lists and the detail show it. */
+    private JsonObject timetableView(JsonObject t, String uid) {
+        JsonObject v = t.deepCopy();
+        v.remove("students");
+        v.add("name", user(uid).get("name"));
+        v.add("avatar", user(uid).get("avatar"));
+        v.addProperty("signUp", t.getAsJsonArray("students").size());
+        return v;
+    }
+
+    /** Ended ones newest first, or those not yet ended (cancelled ones in neither) earliest first. */
+    private List<JsonObject> timetables(String uid, boolean ended) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("timetables")) {
+            int st = e.getAsJsonObject().get("status").getAsInt();
+            if (ended ? st == 2 : st < 2) list.add(timetableView(e.getAsJsonObject(), uid));
+        }
+        list.sort(Comparator.comparingLong(t -> (ended ? -1 : 1) * t.get("beginTime").getAsLong()));
+        return list;
+    }
+
     private JsonObject itemView(JsonObject i, long now) {
         JsonObject v = new JsonObject();
         for (String k : new String[]{"itemId", "courseId", "courseName", "cover", "cType", "liveMode", "status", "beginTime", "endTime"})
@@ -455,6 +636,28 @@ public class StandInServer {
     }
 
     // ---- state lookups ----
+    private List<JsonObject> copies(String array) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray(array)) list.add(e.getAsJsonObject().deepCopy());
+        return list;
+    }
+
+    private JsonObject find(String array, String key, long id, String refusal) {
+        for (JsonElement e : seed.getAsJsonArray(array)) if (e.getAsJsonObject().get(key).getAsLong() == id) return e.getAsJsonObject();
+        throw new Refused(404, refusal);
+    }
+
+    private JsonObject timetable(JsonObject b) { return find("timetables", "id", num(b, "timetableId"), "课程不存在"); }
+
+    private JsonObject order(JsonObject b, String uid) {
+        for (JsonObject o : orders) if (o.get("orderId").getAsLong() == b.get("orderId").getAsLong() && str(o, "userId").equals(uid)) return o;
+        throw new Refused(404, "订单不存在");
+    }
+
+    static String room(JsonObject timetable) { return "room-" + timetable.get("id"); }
+
+    private static JsonObject listOf(JsonArray list) { JsonObject d = new JsonObject(); d.add("list", list); return d; }
+
     private JsonObject user(String uid) {
         for (JsonElement e : seed.getAsJsonArray("users")) if (str(e.getAsJsonObject(), "userId").equals(uid)) return e.getAsJsonObject();
         return null;
@@ -592,6 +795,7 @@ public class StandInServer {
     }
 
     private void imGroup(String g) {
+        for (JsonElement e : seed.getAsJsonArray("timetables")) if (room(e.getAsJsonObject()).equals(g)) return;
         try { itemByGroup(g); } catch (Refused r) { throw new Refused(10010, "no such group"); }
     }
 
@@ -662,11 +866,13 @@ public class StandInServer {
         send(ex, status, type == null ? "application/octet-stream" : type, bytes);
     }
 
-    private static String etag(byte[] body) {
+    private static String etag(byte[] body) { return '"' + md5(body) + '"'; }
+
+    private static String md5(byte[] body) {
         try {
-            StringBuilder sb = new StringBuilder("\"");
+            StringBuilder sb = new StringBuilder();
             for (byte x : MessageDigest.getInstance("MD5").digest(body)) sb.append(String.format("%02x", x));
-            return sb.append('"').toString();
+            return sb.toString();
         } catch (java.security.NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
     }
 

@@ -48,7 +48,7 @@ public class RewardAdapter extends BaseQuickAdapter<CustomMessage, BaseDataBindi
         AbsoluteSizeSpan span1 = new AbsoluteSizeSpan(20, true);
         AbsoluteSizeSpan span2 = new AbsoluteSizeSpan(25, true);
         spannableString.setSpan(span1, 0, 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(span2, 2, content.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(span2, 1, content.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return spannableString;
     }

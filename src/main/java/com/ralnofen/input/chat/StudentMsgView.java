@@ -260,12 +260,13 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
                     break;
                 case 1:
                     // Only role "3" text is listed, but every TEXT and AUDIO message still goes to
-                    // checkQuestion, which creates the dialog if needed.
+                    // checkQuestion, which creates the dialog if needed: first, so a dialog made
+                    // from the list does not get this message twice.
+                    checkQuestion(msg);
                     if (TextUtils.equals("3", msg.getFromRole())) {
                         studentMsgAdapter.addMessage(msg);
                         viewDataBinding.messageList.scrollToPosition(studentMsgAdapter.getItemCount() > 0 ? studentMsgAdapter.getItemCount() - 1 : 0);
                     }
-                    checkQuestion(msg);
 
                     break;
                 case 2:

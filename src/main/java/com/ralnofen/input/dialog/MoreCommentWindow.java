@@ -82,7 +82,7 @@ public class MoreCommentWindow extends PopupWindow {
     /**
      * replay() receives TYPE_TEXT or TYPE_VOICE.
      */
-    interface MoreOperationListener{
+    public interface MoreOperationListener{
         int TYPE_TEXT = 1;
         int TYPE_VOICE = 2;
         void delete();

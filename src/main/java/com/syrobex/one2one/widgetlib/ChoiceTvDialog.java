@@ -19,5 +19,6 @@ public class ChoiceTvDialog extends Dialog {
         View contentView = inflater.inflate(R.layout.dialog_choice_tv, null);
 
         mListView = (ListView) contentView.findViewById(R.id.device_list_view);
+        setContentView(contentView);
     }
 }

@@ -45,4 +45,9 @@ public class NoScrollViewPager extends ViewPager {
         // Never intercepts, so touches go to the children and swipes never turn pages.
         return false;
     }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return false; // nor drags on content that takes no touch
+    }
 }

@@ -39,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -80,7 +79,7 @@ public class ControlsTest {
         assertEquals("取消 确定", text(v, R.id.left_btn) + " " + text(v, R.id.right_btn));
         v.findViewById(R.id.right_btn).performClick();
         assertEquals(Arrays.asList("abcde"), reported);
-        assertFalse(ShadowApplication.getInstance().getLatestPopupWindow().isShowing());
+        assertFalse(shadowOf(activity.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test
@@ -120,6 +119,11 @@ public class ControlsTest {
                 container.addView(page);
                 return page;
             }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
         });
         screen.addView(pager);
         idle();
@@ -136,10 +140,10 @@ public class ControlsTest {
         group.addView(content, new ViewGroup.LayoutParams(-1, -1));
         screen.addView(group);
         idle();
-        swipe(group, 10, 300);
-        assertFalse(group.isOpen());
         tap(group, 100, 100);
         assertEquals(Arrays.asList(content), reported);
+        swipe(group, 10, 300);
+        assertFalse(group.isOpen());
     }
 
     @Test
@@ -239,8 +243,8 @@ public class ControlsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static View popup() {
-        return ShadowApplication.getInstance().getLatestPopupWindow().getContentView();
+    private View popup() {
+        return shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     private static void idle() {

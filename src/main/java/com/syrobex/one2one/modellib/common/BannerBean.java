@@ -1,7 +1,18 @@
 package com.syrobex.one2one.modellib.common;
 
 /**
- * Reply type of an endpoint the app does not call; no member is read.
+ * A home page banner or event (app/index).
  */
 public class BannerBean {
+
+    private int id;
+    private String url;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
 }

@@ -1,7 +1,18 @@
 package com.syrobex.one2one.modellib.home;
 
 /**
- * Reply type of an endpoint the app does not call; no member is read.
+ * A coming small-class lesson shown on the home page (app/index "trend").
  */
 public class Learn1v1ItemInfo {
+
+    private int id;
+    private String courseName;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getCourseName() {
+        return courseName;
+    }
 }

@@ -1,7 +1,18 @@
 package com.syrobex.one2one.modellib.home;
 
 /**
- * Reply type of an endpoint the app does not call; no member is read.
+ * A recommended teacher (teacher/recommend).
  */
 public class SimpleUserInfo {
+
+    private long userId;
+    private String name;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

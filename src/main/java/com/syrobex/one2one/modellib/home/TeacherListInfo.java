@@ -1,7 +1,18 @@
 package com.syrobex.one2one.modellib.home;
 
 /**
- * Reply type of an endpoint the app does not call; no member is read.
+ * A teacher of teacher/list and teacher/info.
  */
 public class TeacherListInfo {
+
+    private long teacherId;
+    private String name;
+
+    public long getTeacherId() {
+        return teacherId;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

@@ -1,7 +1,18 @@
 package com.syrobex.one2one.modellib.model;
 
 /**
- * Reply type of an endpoint the app does not call; no member is read.
+ * An ended small-class lesson (timetable/list).
  */
 public class LessonLog {
+
+    private int id;
+    private String courseName;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getCourseName() {
+        return courseName;
+    }
 }

@@ -1,7 +1,18 @@
 package com.syrobex.one2one.modellib.order;
 
 /**
- * Reply type of an endpoint the app does not call; no member is read.
+ * A lesson package on sale (goods/usable).
  */
 public class LessonPackage {
+
+    private int goodsId;
+    private double price;
+
+    public int getGoodsId() {
+        return goodsId;
+    }
+
+    public double getPrice() {
+        return price;
+    }
 }

@@ -1,7 +1,13 @@
 package com.syrobex.one2one.modellib.room;
 
 /**
- * Reply type of an endpoint the app does not call; no member is read.
+ * The class channel of a small-class lesson (timetable/getChannelId).
  */
 public class ChannelInfo {
+
+    private String channelId;
+
+    public String getChannelId() {
+        return channelId;
+    }
 }

@@ -71,7 +71,7 @@ public class RetrofitManger {
     public static Retrofit mRetrofit;
 
     /**
-     * header() replaces any value the caller already set under the same name.
+     * header() replaces the caller's Version, Platform and Content-Type values.
      */
     private static class NetInterceptor implements Interceptor {
 
@@ -79,8 +79,9 @@ public class RetrofitManger {
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             Request.Builder newBuilder = request.newBuilder();
-            // A null or empty token sends no Authorization header at all.
-            if (!TextUtils.isEmpty(TOKEN)) {
+            // A null or empty token sends no Authorization header at all; a caller's own one
+            // (the client's Basic header on oauth/token) is kept.
+            if (!TextUtils.isEmpty(TOKEN) && request.header("Authorization") == null) {
                 newBuilder.header("Authorization", "Bearer " + TOKEN);
             }
             if (!TextUtils.isEmpty(VERSION_NAME)) {

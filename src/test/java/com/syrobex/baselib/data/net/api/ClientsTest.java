@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -42,7 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -60,7 +56,7 @@ public class ClientsTest {
     private StandInServer server;
 
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
         server = TestBackend.get();
         TestLogin.signIn();
     }
@@ -169,29 +165,12 @@ public class ClientsTest {
 
     @SuppressWarnings("unchecked")
     private static <T> T get(Observable<T> observable) {
-        Object result = await(observable);
+        Object result = TestLogin.await(observable);
         if (result instanceof Throwable) throw new AssertionError(result);
         return (T) result;
     }
 
     private static int code(Observable<?> observable) {
-        return ((DataError) await(observable)).getErrorCode();
-    }
-
-    /** The first item or the error; delivery is on the main looper, so it is idled until then (10 s at most). */
-    private static Object await(Observable<?> observable) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        observable.subscribe(result::set, result::set);
-        long end = System.currentTimeMillis() + 10_000;
-        while (result.get() == null) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("no reply in 10 s");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return result.get();
+        return ((DataError) TestLogin.await(observable)).getErrorCode();
     }
 }
