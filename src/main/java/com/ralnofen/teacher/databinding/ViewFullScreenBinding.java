@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralnofen.teacher.R;
-import com.ralnofen.teacher.view.LiveBottomView;
+import com.ralnofen.teacher.view.HalfBottomView;
 import com.ralnofen.teacher.view.LiveTopView;
 import com.ralnofen.teacher.view.NetSpeedView;
 
 public abstract class ViewFullScreenBinding extends ViewDataBinding {
   @NonNull
-  public final LiveBottomView bottom;
+  public final HalfBottomView bottom;
 
   @NonNull
   public final NetSpeedView netSpeed;
@@ -24,7 +24,7 @@ public abstract class ViewFullScreenBinding extends ViewDataBinding {
   @NonNull
   public final LiveTopView top;
 
-  protected ViewFullScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, LiveBottomView bottom, NetSpeedView netSpeed, LiveTopView top) {
+  protected ViewFullScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, HalfBottomView bottom, NetSpeedView netSpeed, LiveTopView top) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottom = bottom;
     this.netSpeed = netSpeed;

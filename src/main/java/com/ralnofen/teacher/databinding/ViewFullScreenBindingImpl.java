@@ -31,7 +31,7 @@ public class ViewFullScreenBindingImpl extends ViewFullScreenBinding  {
     }
     private ViewFullScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.ralnofen.teacher.view.LiveBottomView) bindings[1]
+            , (com.ralnofen.teacher.view.HalfBottomView) bindings[1]
             , (com.ralnofen.teacher.view.NetSpeedView) bindings[2]
             , (com.ralnofen.teacher.view.LiveTopView) bindings[3]
             );

@@ -501,6 +501,7 @@ class LivePresenter : BasePresenter<ILiveView, BaseModel<String>>(), LifecycleOb
     }
 
     fun editImage(list: List<String>) {
+        postImageType = 5
         imagePath.clear()
         imagePath.addAll(list)
         view?.showProgress()

@@ -97,6 +97,7 @@ public class Live2ActivityTest {
         assertEquals(LATER, backend.lastBody("course/item/detail").get("itemId").getAsInt());
         assertTrue(label().startsWith("Front camera"));
         assertEquals("陈静", text(R.id.nickTv));
+        assertEquals(a.getString(R.string.format_praise, backend.lesson(LATER).get("likeCount").getAsString()), text(R.id.countTv));
         assertEquals(a.getString(R.string.debug_normal), text(R.id.testTv));
         View startTest = find(ViewCountDown.class).findViewById(R.id.startTest);
         assertTrue(startTest.isEnabled());
