@@ -690,7 +690,7 @@ public class StandInServer {
         return c;
     }
 
-    static String group(int itemId, boolean debug) { return "lesson-" + itemId + (debug ? "-test" : ""); }
+    static String group(int itemId, boolean debug) { return "lesson" + itemId + (debug ? "test" : ""); }
 
     /** The lesson whose live or test group this is; refused with 404 otherwise. */
     JsonObject itemByGroup(String g) {

@@ -93,7 +93,7 @@ public class ChooseLessonDialogTest {
     /** Course names in the last COURSE message the backend kept for the lesson's group. */
     private static List<String> sent() {
         List<String> names = new ArrayList<>();
-        for (JsonObject kept : server.history("lesson-109")) {
+        for (JsonObject kept : server.history("lesson109")) {
             JsonObject body = JsonParser.parseString(kept.getAsJsonObject("msgJson").getAsJsonArray("MsgBody").get(0)
                     .getAsJsonObject().getAsJsonObject("MsgContent").get("data").getAsString()).getAsJsonObject();
             if (!body.get("cmd").getAsString().equals("COURSE")) continue;

@@ -71,7 +71,7 @@ final class HalfLive {
     /** Opens a lesson that joins its group at once, and waits until it has. */
     HalfLiveActivity openJoined(int itemId, int courseId, int teachMode) {
         open(itemId, courseId, teachMode);
-        until(() -> ("lesson-" + itemId).equals(KeeMLVBLiveRoomImpl.sharedInstance(app).getmCurrRoomID()));
+        until(() -> ("lesson" + itemId).equals(KeeMLVBLiveRoomImpl.sharedInstance(app).getmCurrRoomID()));
         return a;
     }
 
@@ -93,7 +93,7 @@ final class HalfLive {
         return s;
     }
 
-    /** A CustomMsgBody as another client's app builds it. Its id ends in the send time, which the app reads from the id's third '-' part, so the group id goes in without its '-'. */
+    /** A CustomMsgBody as another client's app builds it. Its id ends in the send time, which the app reads from the id's third '-' part. */
     static JsonObject msg(String cmd, String group, String fromId, String role, String content) {
         long t = lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
         JsonObject d = new JsonObject(), b = new JsonObject();
@@ -102,7 +102,7 @@ final class HalfLive {
         d.addProperty("fromRole", role);
         d.addProperty("content", content);
         d.addProperty("groupId", group);
-        d.addProperty("mesId", group.replace("-", "") + "-" + fromId + "-" + t);
+        d.addProperty("mesId", group + "-" + fromId + "-" + t);
         d.addProperty("mesTime", t);
         b.addProperty("cmd", cmd);
         b.add("data", d);

@@ -66,15 +66,15 @@ public class HalfLiveActivityTest {
     @Test
     public void opensInEachModeWithDetailCountdownTitleHistoryAndMuteList() throws IOException {
         // chat only (cType 4), a day ahead: the countdown runs and the teacher can write before the lesson
-        TestStudent student = h.client(STUDENT2, "lesson-105"), helper = h.client(HELPER, "lesson-105");
+        TestStudent student = h.client(STUDENT2, "lesson105"), helper = h.client(HELPER, "lesson105");
         h.openJoined(105, 3, 4);
         until(() -> h.text(R.id.refreshTime).startsWith("距开始还有：23小时") && "未开始 | 2 人".equals(h.text(R.id.title)));
         h.sendText("请提前准备好铅笔");
-        send(student, msg("TEXT", "lesson-105", STUDENT2, "3", "老师好"));
-        JsonObject forbid = msg("FORBID", "lesson-105", STUDENT2, "3", "");
+        send(student, msg("TEXT", "lesson105", STUDENT2, "3", "老师好"));
+        JsonObject forbid = msg("FORBID", "lesson105", STUDENT2, "3", "");
         forbid.getAsJsonObject("data").addProperty("time", -1);
         send(helper, forbid); // an assistant mutes the student
-        until(() -> h.backend.forbidden("lesson-105").contains(STUDENT2) && h.backend.history("lesson-105").toString().contains("请提前准备好铅笔"));
+        until(() -> h.backend.forbidden("lesson105").contains(STUDENT2) && h.backend.history("lesson105").toString().contains("请提前准备好铅笔"));
 
         // opened again: both histories and the mute list come from the backend
         h.openJoined(105, 3, 4);
@@ -105,16 +105,16 @@ public class HalfLiveActivityTest {
 
     @Test
     public void testSessionPushesToTheTestGroupSharesTheLinkAndCloses() throws IOException {
-        TestStudent student = h.client(STUDENT, "lesson-110-test");
+        TestStudent student = h.client(STUDENT, "lesson110test");
         h.open(110, 2, 2); // camera mode, days ahead: the test is offered
         View startTest = h.find(ViewCountDown.class).findViewById(R.id.startTest);
         assertTrue(startTest.isEnabled());
         startTest.performClick();
         tap(dialog().findViewById(R.id.start));
         until(() -> h.backend.lesson(110).get("debugStatus").getAsInt() == 1 && label().contains("Pushing"));
-        assertTrue(label().contains("rtmp://127.0.0.1:1935/live/lesson-110-test"));
+        assertTrue(label().contains("rtmp://127.0.0.1:1935/live/lesson110test"));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, h.a.getRequestedOrientation());
-        assertTrue(h.await(student, "JOIN").get("mesId").getAsString().startsWith("lesson-110-test-"));
+        assertTrue(h.await(student, "JOIN").get("mesId").getAsString().startsWith("lesson110test-"));
         until(() -> h.popupButton(R.id.right_btn) != null && "分享链接".contentEquals(h.popupButton(R.id.right_btn).getText()));
         tap(h.popupButton(R.id.right_btn));
         assertTrue(ShadowToast.showedToast("未安装微信"));
@@ -130,15 +130,15 @@ public class HalfLiveActivityTest {
     @Test
     public void goesLiveTurnsFullScreenControlsThePushPausesAndEnds() throws IOException {
         restartIfEnded(103);
-        TestStudent student = h.client(STUDENT, "lesson-103");
+        TestStudent student = h.client(STUDENT, "lesson103");
         h.open(103, 2, 2);
         until(() -> h.find(ViewToLive.class) != null);
         h.find(ViewToLive.class).findViewById(R.id.startLive).performClick();
-        until(() -> label().contains("Pushing (quality 3): rtmp://127.0.0.1:1935/live/lesson-103"));
+        until(() -> label().contains("Pushing (quality 3): rtmp://127.0.0.1:1935/live/lesson103"));
         assertEquals(1, h.backend.lesson(103).get("status").getAsInt());
         assertTrue(ShadowToast.showedToast("开始上课"));
         assertNotNull(h.find(CountDownView.class)); // 3-2-1
-        assertTrue(h.await(student, "JOIN").get("mesId").getAsString().startsWith("lesson-103-"));
+        assertTrue(h.await(student, "JOIN").get("mesId").getAsString().startsWith("lesson103-"));
         h.await(student, "PUSHSTART");
         until(() -> ShadowToast.showedToast("推流开始"));
         assertNull(h.find(CountDownView.class));
@@ -189,7 +189,7 @@ public class HalfLiveActivityTest {
     public void slidesAndChatOnlyModesGoLiveWhenDueEndAndLeaveAfterConfirming() throws IOException {
         restartIfEnded(107);
         restartIfEnded(108);
-        TestStudent student = h.client(STUDENT, "lesson-107"), student2 = h.client(STUDENT2, "lesson-108");
+        TestStudent student = h.client(STUDENT, "lesson107"), student2 = h.client(STUDENT2, "lesson108");
         openLive(107, 1, 3); // slides and chat, due: live at once
         until(() -> "直播中 | 2 人".equals(h.text(R.id.title)));
         assertEquals(1, h.backend.lesson(107).get("status").getAsInt());

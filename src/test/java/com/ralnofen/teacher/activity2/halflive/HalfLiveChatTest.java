@@ -79,7 +79,7 @@ import javax.imageio.ImageIO;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w393dp-h851dp") // a phone's screen: the chat below the slides shows several rows
 public class HalfLiveChatTest {
-    private static final String GROUP = "lesson-101";
+    private static final String GROUP = "lesson101";
     private HalfLive h;
     private TestStudent student;
 
@@ -386,7 +386,7 @@ public class HalfLiveChatTest {
         h.openJoined(101, 1, 3);
         JsonObject comment = msg("TEXT", GROUP, STUDENT, "3", "学生评论"), assistant = msg("TEXT", GROUP, HELPER, "1", "助教发言");
         JsonObject elsewhere = msg("TEXT", GROUP, STUDENT, "3", "别的课");
-        elsewhere.getAsJsonObject("data").addProperty("groupId", "lesson-103");
+        elsewhere.getAsJsonObject("data").addProperty("groupId", "lesson103");
         send(student, comment);
         send(helper, assistant);
         student.send(GROUP, elsewhere.toString()); // sent here, addressed to another lesson

@@ -84,7 +84,7 @@ public class SlidesTest {
         tap(find(live.getWindow().getDecorView(), ChatView.class).findViewById(R.id.moreBtn));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.addImage));
         pick(live, 3);
-        until(() -> server.history("lesson-" + LESSON).toString().contains("IMAGE"));
+        until(() -> server.history("lesson" + LESSON).toString().contains("IMAGE"));
 
         // reorder (drag the first to the end) and delete (tap the new first), then save
         tap(ppt.findViewById(R.id.fixImage));

@@ -66,7 +66,7 @@ import backend.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class Live2ActivityTest {
     private static final int DUE = 102, LATER = 106; // 102 (course 2) begins minutes after the stand-in starts, 106 (course 1) in days
-    private static final String LIVE = "lesson-102", TEST = "lesson-106-test", STUDENT = "20001";
+    private static final String LIVE = "lesson102", TEST = "lesson106test", STUDENT = "20001";
 
     private StandInServer backend;
     private Application app;

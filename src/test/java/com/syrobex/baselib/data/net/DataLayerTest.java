@@ -77,7 +77,7 @@ public class DataLayerTest {
     @Test
     public void jsonFieldsAndObjectBodyAreSentAsOneJsonObject() {
         RetrofitManger.setTOKEN(signIn());
-        BucketBean bucket = (BucketBean) await(CourseClient.getInstance().getBucket(5, "lesson-101"));
+        BucketBean bucket = (BucketBean) await(CourseClient.getInstance().getBucket(5, "lesson101"));
         assertEquals("courseware/101", bucket.getMiddlePath());
         JsonObject sent = server.lastBody("bucket");
         assertEquals(2, sent.size());
