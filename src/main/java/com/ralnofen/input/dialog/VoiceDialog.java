@@ -98,6 +98,7 @@ public class VoiceDialog extends BaseInputDialog<DialogVoiceBinding> {
         exit = false;
         playState = NORMAL;
         recordState = NORMAL;
+        viewDataBinding.questionLayout.setVisibility(View.GONE);
         viewDataBinding.finish.setVisibility(View.GONE);
         viewDataBinding.stateText.setVisibility(View.VISIBLE);
         viewDataBinding.stateText.setTextColor(Color.parseColor("#FF6337"));

@@ -305,6 +305,9 @@ public class HalfLiveChatTest {
         assertEquals(2, reply.getAsJsonObject("source").get("duration").getAsInt());
         until(() -> lastRow(h.chatList()) instanceof ItemVoiceAnswerView);
         assertTrue(texts(row(comments, 0)).contains("已回复"));
+        tap(h.a.findViewById(R.id.voiceInputSwitch)); // a plain voice message after the reply shows no reply hint
+        assertFalse(dialog().findViewById(R.id.questionLayout).isShown());
+        dialog().dismiss();
 
         // delete the second question, after confirming
         String deleted = sent.get(20).get("mesId").getAsString();
