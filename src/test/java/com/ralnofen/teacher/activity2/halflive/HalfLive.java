@@ -23,6 +23,7 @@ import com.ralnofen.teacher.R;
 import com.ralnofen.teacher.TestBackend;
 import com.ralnofen.teacher.TestLogin;
 import com.ralnofen.teacher.TestStudent;
+import com.ralnofen.teacher.activity2.Screens;
 import com.ralnofen.teacher.tencent.KeeMLVBLiveRoomImpl;
 
 import org.robolectric.Robolectric;
@@ -143,12 +144,7 @@ final class HalfLive {
     }
 
     static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = find(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return null;
+        return Screens.find(v, type);
     }
 
     String text(int id) {
