@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -96,6 +98,12 @@ public class CourseListTest {
         TestLogin.until(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertEquals(0, server.lesson(ended.getItemId()).get("status").getAsInt());
         assertOpens(ended, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void coverIsLoadedFromTheBackend() {
+        ImageView cover = (ImageView) ((ViewGroup) ((ViewGroup) row(0).itemView).getChildAt(0)).getChildAt(0);
+        TestLogin.until(() -> cover.getDrawable() instanceof BitmapDrawable);
     }
 
     @Test

@@ -45,14 +45,15 @@ import java.util.concurrent.Executors;
  *   tim/logout  {session}                          tim/join, tim/quit {session, groupId}
  *   tim/send    {session, groupId, data, desc, ext} -> {msgSeq, msgTimestamp}: a custom message to
  *               the other members; TEXT/IMAGE/AUDIO/COURSE are kept for im/live/msg, RECALL drops,
- *               READ_MSG marks read, FORBID (time 0 lifts) mutes data.fromId, LIKE counts a like.
+ *               READ_MSG marks read, FORBID (time 0 lifts) mutes data.fromId, LIKE counts a like
+ *               (data.flag 1; any other flag takes one back, not below 0).
  *   tim/members {session, groupId} -> {memberCount, members:[userId]}
  *   tim/poll    {session, wait (ms, default 20000)} -> [events], waits until one is queued:
  *               {"type":"msg", groupId, from, data, desc, ext, msgSeq, msgTimestamp} | {"type":"offline"}
  *   codes: 6206 bad userSig, 6014 no such session, 10010 no such group, 10007 not a member, 10017 muted.
  * COS: bucket's domain is {base}cos/<bucketName>/; PUT {base}cos/<bucketName>/<key> with header
  *   "x-cos-security-token: <tempSecret.Token>" stores the bytes (403 bad/expired token), GET domain+key
- *   serves them back (404 unknown).
+ *   serves them back (404 unknown). The seed's pictures are there from the start, as placeholders.
  * Lesson websocket: see LessonSocket.
  */
 public class StandInServer {
@@ -120,6 +121,7 @@ public class StandInServer {
             t.addProperty("beginTime", now + t.remove("begin").getAsLong() * 1000);
             t.addProperty("endTime", t.get("beginTime").getAsLong() + t.remove("minutes").getAsLong() * 60000);
         }
+        s.seedPictures(s.seed, "");
         s.socket = LessonSocket.open(s, port == 0 ? 0 : port + 1);
         s.http.start();
         return s;
@@ -359,14 +361,14 @@ public class StandInServer {
             case "im/live/msg": {
                 String g = str(b, "groupId");
                 itemByGroup(g);
-                List<String> roles = Arrays.asList(str(b, "role").split(","));
+                List<String> roles = str(b, "role").isBlank() ? null : Arrays.asList(str(b, "role").split(","));
                 int q = b.has("isQuestion") ? num(b, "isQuestion") : -1, size = b.has("pageSize") ? num(b, "pageSize") : 20;
                 String cursor = str(b, "messageId");
                 List<JsonObject> out = new ArrayList<>();
                 for (JsonObject hb : kept(g)) {
                     JsonObject m = message(hb);
                     if (!cursor.isEmpty() && cursor.equals(str(m, "mesId"))) break;
-                    if (roles.contains(str(m, "fromRole")) && (q == -1 || (m.has("isQuestion") ? m.get("isQuestion").getAsInt() : 0) == q))
+                    if ((roles == null || roles.contains(str(m, "fromRole"))) && (q == -1 || (m.has("isQuestion") ? m.get("isQuestion").getAsInt() : 0) == q))
                         out.add(hb);
                 }
                 JsonArray d = new JsonArray();
@@ -836,7 +838,8 @@ public class StandInServer {
             else muted(g).add(str(m, "fromId"));
         } else if (cmd.equals("LIKE")) {
             JsonObject i = itemByGroup(g);
-            i.addProperty("likeCount", i.get("likeCount").getAsInt() + 1);
+            boolean like = m.has("flag") && m.get("flag").getAsInt() == 1;
+            i.addProperty("likeCount", Math.max(0, i.get("likeCount").getAsInt() + (like ? 1 : -1)));
         }
     }
 
@@ -864,6 +867,19 @@ public class StandInServer {
         }
         String type = status == 200 && "GET".equals(ex.getRequestMethod()) ? URLConnection.guessContentTypeFromName(key) : null;
         send(ex, status, type == null ? "application/octet-stream" : type, bytes);
+    }
+
+    /** Each picture that the seed names (a COS URL, or a courseware key) gets its kind's placeholder, backend/<kind>.jpg. */
+    private void seedPictures(JsonElement e, String name) throws IOException {
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) seedPictures(x.getValue(), x.getKey());
+        else if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) seedPictures(x, name);
+        else if (e.isJsonPrimitive()) {
+            String v = e.getAsString(), key = v.startsWith(cosDomain()) ? v.substring(cosDomain().length()) : name.equals("courseware") ? v : null;
+            if (key == null) return;
+            try (InputStream in = StandInServer.class.getResourceAsStream(key.substring(0, key.indexOf('/')) + ".jpg")) {
+                cos.put(str(seed, "bucketName") + "/" + key, in.readAllBytes());
+            }
+        }
     }
 
     private static String etag(byte[] body) { return '"' + md5(body) + '"'; }

@@ -32,9 +32,13 @@ public abstract class BaseInputDialog<V extends ViewDataBinding> extends Dialog 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // Inflated against a FrameLayout so the root keeps the size its layout gives it.
+        // Inflated against a FrameLayout so the root keeps the size and gravity its layout gives it; the floating
+        // window takes them too, or it would shrink to the content.
         viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), new FrameLayout(getContext()), false);
-        setContentView(viewDataBinding.getRoot(), viewDataBinding.getRoot().getLayoutParams());
+        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) viewDataBinding.getRoot().getLayoutParams();
+        setContentView(viewDataBinding.getRoot(), lp);
+        getWindow().setLayout(lp.width, lp.height);
+        if (lp.gravity != FrameLayout.LayoutParams.UNSPECIFIED_GRAVITY) getWindow().setGravity(lp.gravity);
         init();
         setEvent();
     }

@@ -71,7 +71,12 @@ public class KeeMLVBLiveRoomImpl implements ITXLivePushListener, TIMMessageListe
         selfAvatar = avatarURL;
     }
 
+    /** A new lesson's listener takes the room: the pusher starts unmuted and unmirrored, as each lesson assumes. */
     public void setListener(IMLVBLiveRoomListener listener) {
+        if (listener != this.listener) {
+            pusher.setMute(false);
+            pusher.setMirror(false);
+        }
         this.listener = listener;
     }
 

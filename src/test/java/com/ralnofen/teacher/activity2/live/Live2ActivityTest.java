@@ -168,11 +168,37 @@ public class Live2ActivityTest {
         student.send(LIVE, body("LIKE", LIVE, ""));
         until(() -> !likes.equals(text(R.id.countTv)));
         assertEquals(a.getString(R.string.format_praise, String.valueOf(backend.lesson(DUE).get("likeCount").getAsInt())), text(R.id.countTv));
+        JsonObject unlike = JsonParser.parseString(body("LIKE", LIVE, "")).getAsJsonObject();
+        unlike.getAsJsonObject("data").addProperty("flag", 0);
+        student.send(LIVE, unlike.toString()); // a like taken back, on the screen and on the backend
+        until(() -> likes.equals(text(R.id.countTv)));
+        assertEquals(likes, a.getString(R.string.format_praise, String.valueOf(backend.lesson(DUE).get("likeCount").getAsInt())));
         student.send(LIVE, body("REWARD", LIVE, ""));
         until(() -> a.findViewById(R.id.rewardList).getVisibility() == View.VISIBLE);
         student.send(LIVE, body("OVERCLASS", LIVE, ""));
         until(a::isFinishing);
         assertTrue(ShadowToast.showedToast(a.getString(R.string.class_is_over)));
+    }
+
+    @Test
+    public void reenteredLessonShowsItsEarlierMessages() throws IOException {
+        student = new TestStudent().login(STUDENT).join(LIVE);
+        goLive();
+        student.send(LIVE, body("TEXT", LIVE, "第一次进来"));
+        until(() -> "第一次进来".equals(last(contents())));
+        controller.pause().stop().destroy();
+        goLive();
+        until(() -> contents().contains("第一次进来"));
+    }
+
+    @Test
+    public void nextLessonStartsUnmutedAfterAMutedOne() {
+        open(LATER, 1);
+        a.findViewById(R.id.testSilence).performClick();
+        assertTrue(label().contains("mic off"));
+        controller.pause().stop().destroy();
+        open(DUE, 2);
+        assertFalse(label().contains("mic off"));
     }
 
     @Test
