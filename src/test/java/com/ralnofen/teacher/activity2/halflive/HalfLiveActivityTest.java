@@ -27,6 +27,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.ralnofen.teacher.R;
 import com.ralnofen.teacher.TestStudent;
+import com.ralnofen.teacher.tencent.KeeMLVBLiveRoomImpl;
 import com.ralnofen.teacher.view.CountDownView;
 import com.ralnofen.teacher.view.FullScreenView;
 import com.ralnofen.teacher.view.HalfPlayControl;
@@ -173,6 +174,7 @@ public class HalfLiveActivityTest {
         tap(h.popupButton(R.id.left_btn));
         until(() -> h.backend.lesson(103).get("pauses").getAsInt() == pauses + 1 && h.a.isFinishing());
         h.await(student, "LEAVECLASS");
+        untilLeft();
 
         h.open(103, 2, 2); // back in the lesson, then ended with the close button
         h.find(ViewToLive.class).findViewById(R.id.startLive).performClick();
@@ -199,6 +201,7 @@ public class HalfLiveActivityTest {
         tap(h.popupButton(R.id.left_btn));
         assertTrue(h.a.isFinishing());
         assertEquals(1, h.backend.lesson(107).get("status").getAsInt());
+        idle(500); // a moment passes before the next lesson is opened: 107's PUSHSTART, due 500 ms after its join, goes out first
 
         openLive(108, 3, 4); // chat only, due: live, then ended
         until(() -> "直播中 | 2 人".equals(h.text(R.id.title)));
@@ -207,6 +210,7 @@ public class HalfLiveActivityTest {
         until(() -> h.backend.lesson(108).get("status").getAsInt() == 2 && h.a.isFinishing());
         assertEquals("本次直播已结束，感谢聆听！", h.await(student2, "TEXT").get("content").getAsString());
         h.await(student2, "OVERCLASS");
+        untilLeft();
 
         openLive(107, 1, 3); // the slides lesson ended too
         tap(h.a.findViewById(R.id.liveClose));
@@ -221,6 +225,11 @@ public class HalfLiveActivityTest {
         h.openJoined(itemId, courseId, teachMode);
         until(() -> ShadowToast.shownToastCount() > toasts && "开始上课".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, h.backend.lesson(itemId).get("status").getAsInt());
+    }
+
+    /** Waits until the screen has left its IM group, which it does once its closing command is delivered, as a person lets a lesson close before opening the next. */
+    private void untilLeft() {
+        until(() -> KeeMLVBLiveRoomImpl.sharedInstance(h.app).getmCurrRoomID().isEmpty());
     }
 
     /** An ended lesson is started again the way the course list does it. */

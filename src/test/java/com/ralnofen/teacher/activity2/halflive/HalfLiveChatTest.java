@@ -243,7 +243,7 @@ public class HalfLiveChatTest {
             ids.add(voice.getAsJsonObject("data").get("mesId").getAsString());
         }
         RecyclerView chat = h.chatList();
-        until(() -> chat.getAdapter().getItemCount() >= 4 && lastRow(chat) instanceof ItemVoiceView);
+        until(() -> lastRow(chat) instanceof ItemVoiceView && ((ItemVoiceView) lastRow(chat)).getPlayUrl().endsWith("helper-2.m4a")); // the third, so all three
         int first = chat.getAdapter().getItemCount() - 3;
         assertEquals(View.VISIBLE, row(chat, first).findViewById(R.id.redPoint).getVisibility());
         tap(row(chat, first).findViewById(R.id.itemVoiceClick));

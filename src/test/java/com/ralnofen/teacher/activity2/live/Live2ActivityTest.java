@@ -203,10 +203,13 @@ public class Live2ActivityTest {
 
     @Test
     public void showsMembersAndHeadCountFromTheLessonSocket() throws IOException {
+        JsonObject counted = backend.lastBody("tim/members");
         student = new TestStudent().login(STUDENT).join(LIVE);
         goLive();
         RecyclerView heads = a.findViewById(R.id.recyclerView);
         until(() -> "2".equals(text(R.id.pCountTv)) && heads.getAdapter() != null && heads.getAdapter().getItemCount() == 2);
+        // the IM join's member count shows in the same place: it is asked for before the student leaves, so it cannot come after the socket's
+        until(() -> backend.lastBody("tim/members") != counted && LIVE.equals(backend.lastBody("tim/members").get("groupId").getAsString()));
         student.close();
         student = null;
         until(() -> "1".equals(text(R.id.pCountTv)) && heads.getAdapter().getItemCount() == 1);
