@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -83,7 +84,9 @@ public class ChooseLessonDialogTest {
         until(() -> {
             Fragment page = live.getSupportFragmentManager().findFragmentByTag("f" + tab);
             list[0] = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.listView);
-            return list[0] != null && list[0].getChildCount() == 1;
+            // the empty view is a child too until the lessons have come and are laid out
+            return list[0] != null && !((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().isEmpty()
+                    && list[0].findViewHolderForAdapterPosition(0) != null && list[0].getChildCount() == 1;
         });
         assertEquals(name, find(list[0].getChildAt(0), TextView.class).getText().toString());
         tap(list[0].getChildAt(0));

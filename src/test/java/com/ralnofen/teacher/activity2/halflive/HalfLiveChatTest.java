@@ -111,8 +111,8 @@ public class HalfLiveChatTest {
         until(() -> texts(lastRow(h.studentList())).contains("阴影怎么画？"));
         tap(lastRow(h.studentList()));
         RecyclerView comments = dialog().findViewById(R.id.commentList);
-        until(() -> comments.getAdapter().getItemCount() > 0);
         List<?> listed = ((BaseQuickAdapter<?, ?>) comments.getAdapter()).getData();
+        until(() -> !listed.isEmpty()); // the item count would count the empty view
         assertEquals(listed.size(), listed.stream().distinct().count());
         View asked = row(comments, 0);
         tap(asked.findViewById(R.id.itemMore));
@@ -168,9 +168,12 @@ public class HalfLiveChatTest {
         tap(h.a.findViewById(R.id.moreBtn));
         tap(dialog().findViewById(R.id.addCourse));
         Dialog lessons = HalfLive.dialog(ChooseLessonDialog.class);
-        until(() -> lessons.findViewById(R.id.listView) != null && ((RecyclerView) lessons.findViewById(R.id.listView)).getAdapter().getItemCount() > 0);
+        until(() -> lessons.findViewById(R.id.listView) != null
+                && !((BaseQuickAdapter<?, ?>) ((RecyclerView) lessons.findViewById(R.id.listView)).getAdapter()).getData().isEmpty());
         tap(row(lessons.findViewById(R.id.listView), 0));
-        tap(lessons.findViewById(R.id.send));
+        View send = lessons.findViewById(R.id.send);
+        until(send::isEnabled);
+        tap(send);
         assertEquals("色彩进阶", h.await(student, "COURSE").getAsJsonArray("course").get(0).getAsJsonObject().get("name").getAsString());
         until(() -> texts(lastRow(h.chatList())).contains("色彩进阶"));
     }
@@ -452,8 +455,8 @@ public class HalfLiveChatTest {
         assertEquals(null, c1.getReplyMsgId());
         dialog.show();
         RecyclerView rows = dialog.findViewById(R.id.commentList);
-        until(() -> rows.getAdapter().getItemCount() > 0);
         List<?> shown = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
+        until(() -> !shown.isEmpty());
         assertEquals(Arrays.asList(plain, q2, c1, q1), shown); // newest first
         assertTrue(texts(row(rows, 1)).contains("已回复"));
         assertFalse(texts(row(rows, 2)).contains("已回复"));

@@ -40,6 +40,9 @@ import com.ralnofen.teacher.view.LiveBottomView;
 import com.ralnofen.teacher.view.ViewCountDown;
 import com.ralnofen.teacher.view.ViewToLive;
 import com.syrobex.baselib.data.net.api.ScheduleClient;
+import com.tencent.imsdk.TIMGroupManager;
+import com.tencent.imsdk.TIMValueCallBack;
+import com.tencent.imsdk.ext.group.TIMGroupDetailInfoResult;
 import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -58,6 +61,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import backend.StandInServer;
@@ -208,8 +212,18 @@ public class Live2ActivityTest {
         goLive();
         RecyclerView heads = a.findViewById(R.id.recyclerView);
         until(() -> "2".equals(text(R.id.pCountTv)) && heads.getAdapter() != null && heads.getAdapter().getItemCount() == 2);
-        // the IM join's member count shows in the same place: it is asked for before the student leaves, so it cannot come after the socket's
+        // the IM join's member count shows in the same place: once the app has asked for it, a count of our own queued
+        // after it on the IM queue comes back after the app's, so the app's is shown before the student leaves
         until(() -> backend.lastBody("tim/members") != counted && LIVE.equals(backend.lastBody("tim/members").get("groupId").getAsString()));
+        boolean[] answered = {false};
+        TIMGroupManager.getInstance().getGroupInfo(Collections.singletonList(LIVE), new TIMValueCallBack<List<TIMGroupDetailInfoResult>>() {
+            @Override
+            public void onError(int code, String desc) { answered[0] = true; }
+
+            @Override
+            public void onSuccess(List<TIMGroupDetailInfoResult> infos) { answered[0] = true; }
+        });
+        until(() -> answered[0]);
         student.close();
         student = null;
         until(() -> "1".equals(text(R.id.pCountTv)) && heads.getAdapter().getItemCount() == 1);
