@@ -54,11 +54,11 @@ public class Utils {
                 .append(TEMP_AUDIO_FILE_NAME);
 
         File cFile = new File(sb.toString());
-        if (!cFile.exists()) {
+        if (cFile.exists()) {
             cFile.delete();
         }
 
-        // An existing file is kept, and on failure the path is still returned.
+        // On failure the path is still returned.
         try {
             cFile.createNewFile();
         } catch (IOException e) {

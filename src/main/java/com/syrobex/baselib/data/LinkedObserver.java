@@ -4,8 +4,8 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Forwards each value from an upstream observable into the emitter that an ObservableSource
- * captured, linking two streams.
+ * Forwards each value, error and completion from an upstream observable into the emitter that an
+ * ObservableSource captured, linking two streams.
  */
 public class LinkedObserver<T> implements Observer<T> {
 
@@ -29,17 +29,24 @@ public class LinkedObserver<T> implements Observer<T> {
 
     @Override
     public void onNext(T value) {
-        mObservable.getEmitter().onNext(value);
+        // A value that comes before the source has been subscribed to has no emitter to take it.
+        if (mObservable.getEmitter() != null) {
+            mObservable.getEmitter().onNext(value);
+        }
     }
 
     @Override
     public void onError(Throwable e) {
-
+        if (mObservable.getEmitter() != null) {
+            mObservable.getEmitter().onError(e);
+        }
     }
 
     @Override
     public void onComplete() {
-
+        if (mObservable.getEmitter() != null) {
+            mObservable.getEmitter().onComplete();
+        }
     }
 
     public Disposable getDisposable() {

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.JsonObject;
+import com.syrobex.baselib.data.LinkedObserver;
+import com.syrobex.baselib.data.ObservableSource;
 import com.syrobex.baselib.data.net.api.AccountClient;
 import com.syrobex.baselib.data.net.api.CourseClient;
 import com.syrobex.baselib.data.net.api.ScheduleClient;
@@ -35,6 +37,13 @@ import java.util.concurrent.atomic.AtomicReference;
 import backend.StandInServer;
 import com.ralnofen.teacher.TestBackend;
 import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.subjects.PublishSubject;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * The data layer as the app uses it: Client -> Retrofit (with @JsonField bodies) -> OkHttp -> the
@@ -111,6 +120,31 @@ public class DataLayerTest {
         } finally {
             EventBus.getDefault().unregister(listener);
         }
+    }
+
+    @Test
+    public void multipartBodyKeepsItsOwnContentTypeOnTheWire() throws Exception {
+        List<String> sent = new ArrayList<>();
+        OkHttpClient client = ((OkHttpClient) RetrofitManger.getInstance().callFactory()).newBuilder()
+                .addNetworkInterceptor(chain -> {
+                    sent.add(chain.request().header("Content-Type"));
+                    return chain.proceed(chain.request());
+                }).build();
+        MultipartBody form = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "a.jpg", RequestBody.create(new byte[]{1, 2}, MediaType.get("image/jpeg"))).build();
+        client.newCall(new Request.Builder().url(server.baseUrl() + "upload").post(form).build()).execute().close();
+        assertEquals(form.contentType().toString(), sent.get(0));
+    }
+
+    @Test
+    public void linkedObserverDropsValuesUntilItsSourceIsSubscribed() {
+        ObservableSource<String> source = new ObservableSource<>();
+        PublishSubject<String> upstream = PublishSubject.create();
+        upstream.subscribe(new LinkedObserver<>(source));
+        upstream.onNext("early");
+        TestObserver<String> linked = Observable.create(source).test();
+        upstream.onNext("next");
+        linked.assertValues("next");
     }
 
     public static class OtherLogin {

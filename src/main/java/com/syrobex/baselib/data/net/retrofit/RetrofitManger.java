@@ -71,7 +71,8 @@ public class RetrofitManger {
     public static Retrofit mRetrofit;
 
     /**
-     * header() replaces the caller's Version, Platform and Content-Type values.
+     * header() replaces the caller's Version and Platform values; Content-Type is JSON only where the
+     * request has no type of its own.
      */
     private static class NetInterceptor implements Interceptor {
 
@@ -90,8 +91,10 @@ public class RetrofitManger {
 
             newBuilder.header("Platform", "0");
 
-            // Set on every request, including body-less ones.
-            newBuilder.header("Content-Type", CONTENT_TYPE_JSON);
+            // Set on every request whose body has no type of its own, including body-less ones.
+            if (request.header("Content-Type") == null) {
+                newBuilder.header("Content-Type", CONTENT_TYPE_JSON);
+            }
 
             Request newRequest = newBuilder.method(request.method(), request.body()).build();
             return chain.proceed(newRequest);
