@@ -24,8 +24,9 @@ public final class Down extends Thread {
             return;
         }
         byte[] bytes = WxUtil.getHtmlByteArray(shareBean.getShareImage());
-        // Images of 32768 bytes or more are dropped, leaving shareBitmap unset.
-        if (bytes.length < (32 * 1024)) {
+        // Images of 32768 bytes or more, and failed (empty) downloads, are dropped, leaving
+        // shareBitmap unset.
+        if (bytes.length > 0 && bytes.length < (32 * 1024)) {
             shareBean.setShareBitmap(bytes);
         }
 

@@ -28,7 +28,7 @@ import java.util.List;
 public class ShareMenuWindow {
     /**
      * Fields read by the share click come from the constructor; a missing cover is handed to Down,
-     * which is started with the whole bean.
+     * which is started with the whole bean and stores it there, so the click reads it from the bean.
      */
     private Context mContext;
     private PopupWindow mPopupWindow;
@@ -41,7 +41,7 @@ public class ShareMenuWindow {
     //分享的链接地址
     private String mUrl;
     //分享的封面
-    private byte[] mShareImage;
+    private ShareBean mShareBean;
     /**
      * The window fills the screen, so the dimmed area around the menu belongs to mRootView, whose
      * click listener dismisses it. Alpha 0x4c is 76/255, about 30% black. The background plus
@@ -62,9 +62,7 @@ public class ShareMenuWindow {
         mTitle = shareBean.getShareName();
         mDes = shareBean.getShareContent();
         mUrl = shareBean.getShareUrl();
-        mShareImage = shareBean.getShareBitmap();
-        // mShareImage was already read above. This branch starts Down but does not reassign the
-        // field.
+        mShareBean = shareBean;
         if (shareBean.getShareBitmap()==null||shareBean.getShareBitmap().length==0) {
             Down down=new Down(shareBean);
             down.start();
@@ -153,9 +151,9 @@ public class ShareMenuWindow {
         @Override
         public void onClick(View view) {
 
-            // Shares the title, description, link and cover captured in the constructor, then
-            // closes the menu.
-            shareMenuBean.doShare(mTitle, mDes, mUrl, mShareImage);
+            // Shares the title, description and link captured in the constructor and the bean's
+            // cover as it is now, then closes the menu.
+            shareMenuBean.doShare(mTitle, mDes, mUrl, mShareBean.getShareBitmap());
             mPopupWindow.dismiss();
         }
     }

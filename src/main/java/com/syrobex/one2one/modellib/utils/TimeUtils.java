@@ -66,11 +66,11 @@ public class TimeUtils {
         StringBuilder builder = new StringBuilder();
         // DAY_OF_WEEK is 1 for Sunday, so subtracting 1 indexes weekString from 0. For example,
         // start Tue 5 March 09:30 and end 10:30 give "3/5 周" + weekString[2] + "9:30-10:30".
-        // Month, day and start hour are not padded.
+        // Month, day and start hour are not padded; the start minute is.
         builder.append(startTime.get(Calendar.MONTH) + 1).append("/")
                 .append(startTime.get(Calendar.DAY_OF_MONTH)).append(" ")
                 .append("周").append(context.getResources().getStringArray(R.array.weekString)[startTime.get(Calendar.DAY_OF_WEEK) - 1])
-                .append(startTime.get(Calendar.HOUR_OF_DAY)).append(":").append(startTime.get(Calendar.MINUTE)).append("-")
+                .append(startTime.get(Calendar.HOUR_OF_DAY)).append(":").append(String.format(Locale.getDefault(), "%02d", startTime.get(Calendar.MINUTE))).append("-")
                 .append(FORMAT_24_HOURS_MINUTES.format(new Date(endTimeMillis)));
         return builder.toString();
     }
