@@ -19,13 +19,14 @@ class ChatActionAdapter : BaseAdapter<CustomMessage, ChatActionHolder>() {
     /**
      * When the total would pass max, one head entry is dropped per incoming message, so the size
      * stays where it was. With 95 held, 10 incoming and max 100, 10 go and 10 come back, leaving
-     * 95. No adapter notification is sent, so the caller must refresh.
+     * 95; no more entries go than are held. No adapter notification is sent, so the caller must
+     * refresh.
      */
     fun appendList(list: List<CustomMessage>, max: Int) {
         if (mDataList.size + list.size > max) {
             LogUtils.e("需要移除：" + mDataList.size)
             // drop the oldest entries to make room for the new ones
-            for (msg in list) {
+            for (msg in list.take(mDataList.size)) {
                 LogUtils.e("移除：" + msg)
                 mDataList.removeAt(0)
             }
@@ -42,7 +43,7 @@ class ChatActionAdapter : BaseAdapter<CustomMessage, ChatActionHolder>() {
             notifyItemRemoved(0)
         }
         mDataList.add(message)
-        notifyItemInserted(mDataList.size)
+        notifyItemInserted(mDataList.size - 1)
     }
 
 

@@ -15,13 +15,13 @@ class ChatListAdapter : BaseAdapter<CustomMessage, ChatViewHolder>() {
     }
 
     /**
-     * This trims one head entry per incoming message when max would be passed, and sends no
-     * notification. With 95 held, 10 incoming and max 100, the size ends at 95.
+     * This trims one head entry per incoming message (at most all held) when max would be passed,
+     * and sends no notification. With 95 held, 10 incoming and max 100, the size ends at 95.
      */
     fun appendList(list: List<CustomMessage>, max: Int) {
         if (mDataList.size + list.size > max) {
             // drop the oldest entries to make room for the new ones
-            for (i in list.indices) {
+            for (i in 0 until minOf(list.size, mDataList.size)) {
                 mDataList.removeAt(0)
             }
         }
@@ -33,12 +33,14 @@ class ChatListAdapter : BaseAdapter<CustomMessage, ChatViewHolder>() {
      */
     fun addDataList(list: List<CustomMessage>, max: Int) {
         if (mDataList.size + list.size > max) {
-            for (i in list.indices) {
+            val removed = minOf(list.size, mDataList.size)
+            for (i in 0 until removed) {
                 mDataList.removeAt(0)
             }
+            notifyItemRangeRemoved(0, removed)
         }
         mDataList.addAll(list)
-        notifyItemInserted(list.size)
+        notifyItemRangeInserted(mDataList.size - list.size, list.size)
     }
 
     fun addDataList(message: CustomMessage) {
@@ -48,7 +50,7 @@ class ChatListAdapter : BaseAdapter<CustomMessage, ChatViewHolder>() {
             notifyItemRemoved(0)
         }
         mDataList.add(message)
-        notifyItemInserted(mDataList.size)
+        notifyItemInserted(mDataList.size - 1)
     }
 
     /**

@@ -63,6 +63,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import backend.StandInServer;
 
@@ -230,9 +234,22 @@ public class Live2ActivityTest {
     }
 
     @Test
-    public void chatRowTapOpensCommentSheet() throws IOException {
+    public void chatRowTapOpensCommentSheet() throws Exception {
         student = new TestStudent().login(STUDENT).join(LIVE);
         goLive();
+        // a long lesson, its students writing at once: the chat keeps its latest 1001 messages, and the sheet takes them all
+        ExecutorService students = Executors.newFixedThreadPool(8);
+        for (int n = contents().size(); n < 1000; ) {
+            List<Callable<Object>> batch = new ArrayList<>();
+            for (int end = Math.min(1000, n + 250); n < end; n++) {
+                String m = body("TEXT", LIVE, "第" + n + "条");
+                batch.add(() -> { student.send(LIVE, m); return null; });
+            }
+            for (Future<Object> f : students.invokeAll(batch)) f.get();
+            int sent = n;
+            until(() -> contents().size() >= sent);
+        }
+        students.shutdown();
         student.send(LIVE, body("TEXT", LIVE, "请看第二页"));
         until(() -> "请看第二页".equals(last(contents())));
         RecyclerView chat = a.findViewById(R.id.chatListRCV);
@@ -241,6 +258,8 @@ public class Live2ActivityTest {
         until(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
         RecyclerView sheet = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CommentListView.class).findViewById(R.id.actionChatRCV);
         int row = sheet.getAdapter().getItemCount() - 1;
+        assertEquals(contents().size(), row + 1);
+        sheet.scrollToPosition(row);
         until(() -> sheet.findViewHolderForAdapterPosition(row) != null);
         assertTrue(((TextView) sheet.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.itemChatTV)).getText().toString().contains("请看第二页"));
         sheet.findViewHolderForAdapterPosition(row).itemView.performLongClick();
