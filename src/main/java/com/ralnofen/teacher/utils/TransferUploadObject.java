@@ -30,8 +30,8 @@ import java.io.File;
 import java.util.Observable;
 
 /**
- * Singleton Observable. Every notification passes the same OSSProgress instance, so its fields
- * hold whatever the latest update from any upload wrote.
+ * Singleton Observable. Each upload has its own OSSProgress instance, passed with every
+ * notification about that upload.
  */
 public class TransferUploadObject extends Observable {
 
@@ -39,7 +39,6 @@ public class TransferUploadObject extends Observable {
     private String bucket;
     private String cosPath;
 
-    private OSSProgress ossProgress = new OSSProgress();
     private TransferManager transferManager;
 
     private String localPath;
@@ -145,6 +144,7 @@ public class TransferUploadObject extends Observable {
                     @Override
                     public void onNext(String path) {
 
+                        OSSProgress ossProgress = new OSSProgress();
                         ossProgress.setOssType(type);
                         ossProgress.setIndex(index);
                         ossProgress.setState(VideoUpdateEnum.START);
@@ -154,7 +154,7 @@ public class TransferUploadObject extends Observable {
                         // called first.
                         setChanged();
                         notifyObservers(ossProgress);
-                        upload(path, type);
+                        upload(path, type, ossProgress);
                     }
 
                     @Override
@@ -173,7 +173,7 @@ public class TransferUploadObject extends Observable {
 
     }
 
-    private void upload(String path, OSSType type) {
+    private void upload(String path, OSSType type, OSSProgress ossProgress) {
 
         Logger.e("------upload start ");
 

@@ -106,8 +106,8 @@ public class UploadPPTView extends BaseCustomView<ViewAddPptBinding> {
 
     /**
      * The adapter is created once and reused on later calls. A non-empty resource resets the
-     * indicator to "1/count" and scrolls back to the first item. An empty one hides fixImage and
-     * sets the upload controls by status, the same way setStatus does.
+     * indicator to "1/count" and scrolls back to the first item. An empty one shows the empty
+     * notice, hides fixImage and sets the upload controls by status, the same way setStatus does.
      */
     public void showResources(PictureResource resource) {
         if (imageAdapter == null) {
@@ -133,6 +133,7 @@ public class UploadPPTView extends BaseCustomView<ViewAddPptBinding> {
                 viewDataBinding.line2.setVisibility(View.GONE);
                 viewDataBinding.uploadImage.setVisibility(View.GONE);
             }
+            viewDataBinding.defaultView.setVisibility(View.VISIBLE);
             viewDataBinding.fixImage.setVisibility(View.GONE);
         }
     }

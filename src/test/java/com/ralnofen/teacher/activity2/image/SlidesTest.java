@@ -106,6 +106,19 @@ public class SlidesTest {
         HalfLiveActivity again = openHalfLive(LESSON, 2, 3);
         tap(again.findViewById(R.id.half_ppt).findViewById(R.id.uploadImage));
         assertEquals(expected.size(), shadowOf(again).getNextStartedActivityForResult().intent.getIntExtra("string2", -1));
+
+        // every slide deleted and saved: the "no slides" notice shows again
+        View pptAgain = again.findViewById(R.id.half_ppt);
+        tap(pptAgain.findViewById(R.id.fixImage));
+        Dialog clear = ShadowDialog.getLatestDialog();
+        RecyclerView all = clear.findViewById(R.id.imageList);
+        for (int i = 0; i < expected.size(); i++) {
+            until(() -> all.findViewHolderForAdapterPosition(0) != null);
+            tap(all.findViewHolderForAdapterPosition(0).itemView);
+        }
+        tap(clear.findViewById(R.id.save));
+        until(() -> courseware().isEmpty() && pptAgain.findViewById(R.id.fixImage).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, pptAgain.findViewById(R.id.defaultView).getVisibility());
     }
 
     /** In the picker the lesson opened: tick those pictures, next, and hand the result back to the lesson. */
