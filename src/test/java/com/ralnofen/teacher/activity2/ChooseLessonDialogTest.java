@@ -24,6 +24,7 @@ import com.ralnofen.teacher.R;
 import com.ralnofen.teacher.TestBackend;
 import com.ralnofen.teacher.activity2.halflive.HalfLiveActivity;
 import com.ralnofen.teacher.dialog.ChooseLessonDialog;
+import com.syrobex.one2one.modellib.course.MsgCourseBean;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -76,6 +77,19 @@ public class ChooseLessonDialogTest {
 
         until(() -> sent().size() == 2);
         assertEquals(List.of("素描基础", "城市写生工作坊"), sent());
+
+        // the system recreates the room: the restored lists ask for the same kind and course again
+        HalfLiveActivity again = Screens.recreate(live);
+        List<String> workshops = new ArrayList<>();
+        until(() -> {
+            Fragment page = again.getSupportFragmentManager().findFragmentByTag("f1");
+            RecyclerView list = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.listView);
+            if (list == null) return false;
+            workshops.clear();
+            for (Object c : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) workshops.add(((MsgCourseBean) c).getName());
+            return !workshops.isEmpty();
+        });
+        assertEquals(List.of("城市写生工作坊"), workshops);
     }
 
     /** Waits for the tab's only row, checks its name and taps it. */

@@ -43,6 +43,13 @@ public final class Screens {
         opened.clear();
     }
 
+    /** The system recreates the screen from its saved state (a setting changed, or the app came back); returns the new one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T screen) {
+        for (ActivityController<?> c : opened) if (c.get() == screen) return (T) c.recreate().get();
+        throw new IllegalArgumentException("not started here");
+    }
+
     /** A tap as a person makes it: half a second after the previous one at least (the app drops quicker taps). */
     public static void tap(View view) throws InterruptedException {
         Thread.sleep(Math.max(0, lastTap + 510 - System.currentTimeMillis()));

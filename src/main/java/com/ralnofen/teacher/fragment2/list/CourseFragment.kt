@@ -1,5 +1,6 @@
 package com.ralnofen.teacher.fragment2.list
 
+import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -18,8 +19,10 @@ class CourseFragment : BaseFragment2<FragmentOnlyRecyclerviewBinding, CoursePres
     private val courseAdapter: CourseListAdapter by lazy {
         CourseListAdapter()
     }
-    private var type: Int = 0
-    private var courseId: Int = 0
+    private val type: Int
+        get() = requireArguments().getInt("type")
+    private val courseId: Int
+        get() = requireArguments().getInt("courseId")
 
 
     override fun getLayoutId(): Int {
@@ -70,12 +73,15 @@ class CourseFragment : BaseFragment2<FragmentOnlyRecyclerviewBinding, CoursePres
 
     companion object {
         /**
-         * Use this factory so that type and courseId are set on the new fragment.
+         * Use this factory so that type and courseId are kept in the new fragment's arguments,
+         * which the system restores when it recreates the fragment.
          */
         fun getInstance(type: Int, courseId: Int): Fragment {
             var fragment = CourseFragment()
-            fragment.type = type
-            fragment.courseId = courseId
+            fragment.arguments = Bundle().apply {
+                putInt("type", type)
+                putInt("courseId", courseId)
+            }
             return fragment
         }
     }
