@@ -21,6 +21,7 @@ import com.ralnofen.teacher.adapter.DayOfWeekAdapter;
 import com.ralnofen.teacher.adapter.OnListItemClickListener;
 import com.ralnofen.teacher.adapter.ScheduleAdapter;
 import com.ralnofen.teacher.base.BaseFragment;
+import com.ralnofen.teacher.cutils.ToastUtils;
 import com.ralnofen.teacher.event.RefreshLessonList;
 import com.ralnofen.teacher.event.SlidingMenu;
 
@@ -83,6 +84,8 @@ public class MainScheduleFragment extends BaseFragment implements OnListItemClic
         addDisposable(ScheduleClient.getInstance().getWeekSchedule().subscribe(u -> {
             setUI(u.getList());
         }, e -> {
+            mRefreshLayout.setRefreshing(false);
+            ToastUtils.showToastShort(getActivity(), e.getMessage());
             e.printStackTrace();
         }));
     }
@@ -97,9 +100,10 @@ public class MainScheduleFragment extends BaseFragment implements OnListItemClic
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshListEvent( RefreshLessonList e){
-        // The spinner is cleared only in the network callbacks of showScheduleAtDay.
+        // Reloads the week and then the selected day, as a pull does; their callbacks clear the
+        // spinner.
         mRefreshLayout.setRefreshing(true);
-        showScheduleAtDay(mCurrentDay);
+        reqestWeekData();
     }
 
     @Override
@@ -157,10 +161,12 @@ public class MainScheduleFragment extends BaseFragment implements OnListItemClic
                         mRefreshLayout.setRefreshing(false);
                     }, e -> {
                         mRefreshLayout.setRefreshing(false);
+                        ToastUtils.showToastShort(getActivity(), e.getMessage());
                         e.printStackTrace();
                     }));
         } else {
             setUiScheduleList(mCurrentDay.getLessonList());
+            mRefreshLayout.setRefreshing(false);
         }
 
     }

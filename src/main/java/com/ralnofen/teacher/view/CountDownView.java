@@ -90,7 +90,10 @@ public class CountDownView extends BaseCustomView<ViewStartCountdownBinding> {
 
         @Override
         public void onFinish() {
-            textView.get().setText("1");
+            TextView view = textView.get();
+            if (view != null) {
+                view.setText("1");
+            }
         }
     }
 }

@@ -51,6 +51,8 @@ class CoursePresenter : BasePresenter<ICourseView, CourseModel>() {
                         }
                     }
                 }, Consumer {
+                    // The failed page is asked for again on the next load().
+                    pageNumber--
                     view?.dismissProgress()
                     // Only DataError messages reach the view. Other failures just close the
                     // progress indicator.
