@@ -291,8 +291,8 @@ public class StringUtils
         if (!isEmpty(data)) {
             try {
                 double value = Double.parseDouble(data);
-                // Any value below 1e-7, negatives included, counts as zero: "-5" gives true.
-                if (value < 0.0000001){
+                // Any value within 1e-7 of zero counts as zero: "-5" gives false.
+                if (Math.abs(value) < 0.0000001){
                     return true;
                 }
             }catch (Exception ex) {

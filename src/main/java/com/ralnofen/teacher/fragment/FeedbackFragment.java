@@ -20,6 +20,7 @@ import com.syrobex.baselib.data.net.api.AccountClient;
 import com.ralnofen.teacher.R;
 import com.ralnofen.teacher.base.BaseFragment;
 import com.ralnofen.teacher.base.MainApplication;
+import com.ralnofen.teacher.cutils.ToastUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -134,13 +135,16 @@ public class FeedbackFragment extends BaseFragment implements TextWatcher {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> {
-                    // On a non-success result or an error nothing is shown and the form stays
+                    // On a non-success result or an error its message is shown and the form stays
                     // open.
                     if (result.isSuccess()) {
                         Toast.makeText(getActivity(), R.string.toast_feedback_success, Toast.LENGTH_SHORT).show();
                         getActivity().onBackPressed();
+                    } else {
+                        ToastUtils.showToastShort(getActivity(), result.getMsg());
                     }
                 }, e -> {
+                    ToastUtils.showToastShort(getActivity(), e.getMessage());
                 });
     }
 

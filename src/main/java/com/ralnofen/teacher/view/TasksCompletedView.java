@@ -113,6 +113,7 @@ public class TasksCompletedView extends View {
         mStrokeWidth = typeArray.getDimension(5, 10);
         mCircleColor = typeArray.getColor(2, 0xFFFFFFFF);
         mRingColor = typeArray.getColor(4, 0xFFFFFFFF);
+        typeArray.recycle();
         // The ring's centreline sits half a stroke outside the circle, e.g. 80 + 10/2 = 85.
         mRingRadius = mRadius + mStrokeWidth / 2;
 
