@@ -88,6 +88,7 @@ public class CustomRoundImageView extends AppCompatImageView {
         rectF.bottom = height;
 
         // The clip must be set before super.onDraw so the image is drawn inside the rounded shape.
+        path.reset();
         path.addRoundRect(rectF, radius, Path.Direction.CW);
         canvas.clipPath(path);
         super.onDraw(canvas);

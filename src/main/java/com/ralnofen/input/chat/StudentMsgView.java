@@ -171,12 +171,18 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
      * 禁言规则
      */
     private void forbid(int position, CustomMessage message) {
-        // position must still point at this sender's entry; it was taken when the menu was built.
+        // position was taken when the menu was built and only picks lifting over banning; the
+        // entry itself is looked up again, as a FORBID received meanwhile may have moved it.
         // A time of 0 marks lifting the ban and -1 marks a ban, the same values addMessage checks
         // for FORBID.
         if (position > -1) {
             message.setTime(0);
-            userIds.remove(position);
+            for (int i = 0; i < userIds.size(); i++) {
+                if (TextUtils.equals(userIds.get(i).getUserId(), message.getFromId())) {
+                    userIds.remove(i);
+                    break;
+                }
+            }
         } else {
             ForbidBean forbidBean = new ForbidBean();
             forbidBean.setUserId(message.getFromId());

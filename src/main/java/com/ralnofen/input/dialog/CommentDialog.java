@@ -55,7 +55,7 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
     /**
      * isRefreshing allows one history request at a time. isCreated says the binding can be read
      * from addMessage. changed makes the next non-empty load scroll to the top after a filter
-     * switch.
+     * switch that fetches.
      */
     private boolean isRefreshing, isCreated, changed;
 
@@ -136,9 +136,10 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
             @Override
             public void onSingleClick(View v) {
                 // The cached list for this filter is shown at once. A fetch happens only when that
-                // cache is empty, and addHistoryMessageList hides the progress bar again.
+                // cache is empty, and addHistoryMessageList or a failed request hides the progress
+                // bar again.
                 v.setSelected(true);
-                changed = true;
+                changed = questionList.isEmpty();
                 viewDataBinding.onlyComment.setSelected(false);
                 commentAdapter.setList(questionList);
                 if (questionList.isEmpty()) {
@@ -152,7 +153,7 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
             @Override
             public void onSingleClick(View v) {
                 v.setSelected(true);
-                changed = true;
+                changed = otherList.isEmpty();
                 viewDataBinding.onlyQuestion.setSelected(false);
                 commentAdapter.setList(otherList);
                 if (otherList.isEmpty()) {
@@ -193,8 +194,8 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
 
     /**
      * The index comes from the row's view and is applied to the cache of the active filter. That
-     * assumes the adapter shows that cache in the same order. Under a filter, allComments is left
-     * as is.
+     * assumes the adapter shows that cache in the same order. The other caches holding the message
+     * are trimmed by its time, as removeInMessage does.
      */
     public void remove(View view, CustomMessage customMessage) {
         synchronized (this) {
@@ -210,8 +211,17 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
                     } else {
                         otherList.remove(position);
                     }
+                    int index = FindUtils.binarySearchDown(customMessage.getMesTime(), allComments);
+                    if (index >= 0) {
+                        allComments.remove(index);
+                    }
                 } else {
                     allComments.remove(position);
+                    List<CustomMessage> cache = customMessage.getIsQuestion() == 1 ? questionList : otherList;
+                    int index = FindUtils.binarySearchDown(customMessage.getMesTime(), cache);
+                    if (index >= 0) {
+                        cache.remove(index);
+                    }
                 }
                 // removeAt runs only while the message is still in the adapter's data.
                 if (commentAdapter.getData().contains(customMessage)) {
@@ -336,6 +346,9 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
             @Override
             public void onError(Throwable e) {
                 Toast.makeText(getContext(), "获取信息异常，稍后重试", Toast.LENGTH_SHORT).show();
+                isRefreshing = false;
+                commentAdapter.getLoadMoreModule().loadMoreComplete();
+                viewDataBinding.progress.setVisibility(View.GONE);
                 onComplete();
             }
 

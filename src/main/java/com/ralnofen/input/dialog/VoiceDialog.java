@@ -74,10 +74,13 @@ public class VoiceDialog extends BaseInputDialog<DialogVoiceBinding> {
         AudioList.getInstance().stop();
     }
 
+    private TelephonyManager tm;
+    private PhoneStateListener pl;
+
     @Override
     protected void init() {
-        TelephonyManager tm = (TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE);
-        PhoneStateListener pl = new PhoneStateListener(){
+        tm = (TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE);
+        pl = new PhoneStateListener(){
             @Override
             public void onCallStateChanged(int state, String phoneNumber) {
                 // On an incoming ring, stops only an active playback or recording.
@@ -86,12 +89,13 @@ public class VoiceDialog extends BaseInputDialog<DialogVoiceBinding> {
                 }
             }
         };
-        tm.listen(pl, PhoneStateListener.LISTEN_CALL_STATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
+        // The call watch runs while the dialog shows; onStop removes it.
+        tm.listen(pl, PhoneStateListener.LISTEN_CALL_STATE);
         // Each showing starts from NORMAL with no reply target. setReplyHint therefore has to
         // follow show().
         customMessage = null;
@@ -108,15 +112,24 @@ public class VoiceDialog extends BaseInputDialog<DialogVoiceBinding> {
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        tm.listen(pl, PhoneStateListener.LISTEN_NONE);
+    }
+
+    @Override
     public void dismiss() {
         // Only closes once exit is true. Otherwise it shows a confirmation whose close action sets
-        // exit and calls back in here. The timer is cancelled and playback is stopped along with
-        // closing.
+        // exit and calls back in here. The timer is cancelled, and recording and playback are
+        // stopped along with closing.
         if(exit){
             VoiceDialog.RecordTimerTask task = this.timerTask;
             if(task != null){
                 task.cancel();
                 timerTask = null;
+            }
+            if(recordState == RECORDING){
+                AudioPlayer.getInstance().stopRecord();
             }
             super.dismiss();
             if(AudioPlayer.getInstance().isPlaying()){

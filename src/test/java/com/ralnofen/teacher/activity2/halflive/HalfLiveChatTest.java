@@ -16,12 +16,20 @@ import static com.ralnofen.teacher.activity2.halflive.HalfLive.texts;
 import static com.ralnofen.teacher.activity2.halflive.HalfLive.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -144,6 +152,19 @@ public class HalfLiveChatTest {
         assertTrue(audio.get("url").getAsString().startsWith(h.backend.baseUrl() + "cos/lesson-files/audio/101/"));
         assertTrue(Arrays.equals(clip, get(audio.get("url").getAsString())));
         until(() -> lastRow(h.chatList()) instanceof ItemVoiceView);
+        // shown again it still stops a recording when the phone rings; closed while recording, the recorder and its call watch end
+        TelephonyManager phone = (TelephonyManager) h.a.getSystemService(Context.TELEPHONY_SERVICE);
+        tap(h.a.findViewById(R.id.voiceInputSwitch));
+        tap(voice.findViewById(R.id.voiceButton));
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        assertTrue(voice.findViewById(R.id.rerecording).isShown());
+        shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        tap(voice.findViewById(R.id.rerecording));
+        tap(voice.findViewById(R.id.rootView));
+        tap(dialog().findViewById(R.id.sure));
+        assertFalse(voice.isShowing());
+        assertNull(field(AudioPlayer.getInstance(), "recorder"));
+        assertEquals(PhoneStateListener.LISTEN_NONE, shadowOf(phone).getEventFlags());
 
         // an image from the picker: uploaded, then IMAGE
         tap(h.a.findViewById(R.id.moreBtn));
@@ -325,13 +346,23 @@ public class HalfLiveChatTest {
         assertEquals(listed - 1, h.studentList().getAdapter().getItemCount());
         assertEquals(chatRows, h.chatList().getAdapter().getItemCount()); // the teacher's chat keeps its rows
 
-        // mute the student, then lift it
+        // mute the student after the assistant muted another, then lift it after the assistant freed that one
+        TestStudent helper = h.client(HELPER, GROUP);
+        JsonObject ban = msg("FORBID", GROUP, STUDENT, "3", "");
+        ban.getAsJsonObject("data").addProperty("time", -1);
+        send(helper, ban);
+        send(helper, msg("TEXT", GROUP, HELPER, "1", "晓晓禁言"));
+        until(() -> texts(lastRow(h.chatList())).contains("晓晓禁言")); // the ban came before it
         tap(row(comments, 0).findViewById(R.id.itemMore));
         pick("禁言");
         until(() -> h.backend.forbidden(GROUP).contains(STUDENT2) && ShadowToast.showedToast("禁言成功"));
         assertTrue(commentDialog.isShowing());
         tap(row(comments, 0).findViewById(R.id.itemMore));
         assertEquals("解除禁言", menu().get(3));
+        ban.getAsJsonObject("data").addProperty("time", 0);
+        send(helper, ban);
+        send(helper, msg("TEXT", GROUP, HELPER, "1", "晓晓解禁"));
+        until(() -> texts(lastRow(h.chatList())).contains("晓晓解禁"));
         pick("解除禁言");
         until(() -> !h.backend.forbidden(GROUP).contains(STUDENT2) && ShadowToast.showedToast("解除禁言"));
     }
@@ -366,6 +397,14 @@ public class HalfLiveChatTest {
         assertTrue(dialog().isShowing());
         assertEquals(1, single.getAdapter().getCount());
         dialog().dismiss();
+        View pic = lastRow(h.chatList()).findViewById(R.id.itemVoiceBg); // laid out smaller, its rounded clip follows
+        int w = pic.getWidth(), ht = pic.getHeight();
+        pic.draw(new Canvas(Bitmap.createBitmap(w, ht, Bitmap.Config.ARGB_8888)));
+        pic.layout(0, 0, w / 2, ht / 2);
+        pic.draw(new Canvas(Bitmap.createBitmap(w, ht, Bitmap.Config.ARGB_8888)));
+        RectF clip = new RectF();
+        ((Path) field(pic, "path")).computeBounds(clip, true);
+        assertEquals(new RectF(0, 0, w / 2, ht / 2), clip);
 
         int slides = h.backend.lesson(101).getAsJsonArray("courseware").size();
         UploadPPTView ppt = h.find(UploadPPTView.class);
@@ -461,6 +500,19 @@ public class HalfLiveChatTest {
         assertTrue(texts(row(rows, 1)).contains("已回复"));
         assertFalse(texts(row(rows, 2)).contains("已回复"));
         dialog.dismiss();
+    }
+
+    @Test
+    public void aFailedHistoryRequestEndsTheLoading() {
+        h.open(101, 1, 3);
+        CommentDialog dialog = new CommentDialog(h.a);
+        dialog.setGroupId("lesson999"); // a lesson the server does not know
+        dialog.show();
+        tap(dialog.findViewById(R.id.onlyQuestion));
+        until(() -> ShadowToast.showedToast("获取信息异常，稍后重试"));
+        assertEquals(View.GONE, dialog.findViewById(R.id.progress).getVisibility());
+        tap(dialog.findViewById(R.id.otherClick));
+        assertFalse(dialog.isShowing());
     }
 
     private static CustomMessage comment(int isQuestion, long time) {
