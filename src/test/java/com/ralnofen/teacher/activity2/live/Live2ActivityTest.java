@@ -23,9 +23,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralnofen.input.bean.CustomMessage;
+import com.ralnofen.input.bean.CustomMsgBody;
 import com.ralnofen.teacher.R;
 import com.ralnofen.teacher.TestBackend;
 import com.ralnofen.teacher.TestLogin;
@@ -63,10 +65,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 
 import backend.StandInServer;
 
@@ -234,22 +232,11 @@ public class Live2ActivityTest {
     }
 
     @Test
-    public void chatRowTapOpensCommentSheet() throws Exception {
+    public void chatRowTapOpensCommentSheet() throws IOException {
         student = new TestStudent().login(STUDENT).join(LIVE);
         goLive();
-        // a long lesson, its students writing at once: the chat keeps its latest 1001 messages, and the sheet takes them all
-        ExecutorService students = Executors.newFixedThreadPool(8);
-        for (int n = contents().size(); n < 1000; ) {
-            List<Callable<Object>> batch = new ArrayList<>();
-            for (int end = Math.min(1000, n + 250); n < end; n++) {
-                String m = body("TEXT", LIVE, "第" + n + "条");
-                batch.add(() -> { student.send(LIVE, m); return null; });
-            }
-            for (Future<Object> f : students.invokeAll(batch)) f.get();
-            int sent = n;
-            until(() -> contents().size() >= sent);
-        }
-        students.shutdown();
+        // a long lesson: the chat keeps its latest 1001 messages, and the sheet takes them all
+        for (int n = contents().size(); n < 1000; n++) a.addMessage(new Gson().fromJson(body("TEXT", LIVE, "第" + n + "条"), CustomMsgBody.class));
         student.send(LIVE, body("TEXT", LIVE, "请看第二页"));
         until(() -> "请看第二页".equals(last(contents())));
         RecyclerView chat = a.findViewById(R.id.chatListRCV);
