@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -72,7 +73,8 @@ public class FeedbackTest {
         try {
             Activity from = Robolectric.buildActivity(Activity.class).setup().get();
             ContainerActivity.startWith(from, FeedbackFragment.class, "问题反馈");
-            ContainerActivity form = open(from);
+            ActivityController<ContainerActivity> screen = Robolectric.buildActivity(ContainerActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+            ContainerActivity form = screen.get();
             EditText contact = form.findViewById(R.id.connect_et);
             EditText text = form.findViewById(R.id.feedback_et);
             View send = form.findViewById(R.id.hand_in_btn);
@@ -91,6 +93,10 @@ public class FeedbackTest {
             assertFalse(send.isClickable());
             text.setText("a");
             assertTrue(send.isClickable());
+
+            screen.recreate(); // turned: the one form comes back with what was typed
+            assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
+            assertEquals("a", text(screen.get(), R.id.feedback_et));
         } finally {
             MainApplication.setLogin(was);
         }

@@ -131,21 +131,22 @@ public class HomeTest {
         }
     }
 
-    /** The server's version, dots removed, is compared as a number with AppInfo's "1.6.9": only a newer one asks. */
+    /** The server's version is compared part by part with AppInfo's "1.6.9": only a newer one asks, however many digits a part has. */
     @Test
     public void versionComparison() throws Exception {
         String seeded = serveVersion("");
         try {
-            for (String version : new String[]{"2.0.0", "1.6.9", "1.6.8"}) {
+            for (String version : new String[]{"2.0.0", "1.6.9", "1.6.8", "1.5.10", "2.0"}) {
                 PopupWindow before = popup();
                 serveVersion(version);
                 open();
-                long end = System.currentTimeMillis() + (version.equals("2.0.0") ? 10_000 : 1_000);
+                boolean newer = version.startsWith("2.");
+                long end = System.currentTimeMillis() + (newer ? 10_000 : 1_000);
                 while (popup() == before && System.currentTimeMillis() < end) {
                     shadowOf(Looper.getMainLooper()).idle();
                     Thread.sleep(5);
                 }
-                assertEquals(version, version.equals("2.0.0"), popup() != before);
+                assertEquals(version, newer, popup() != before);
             }
         } finally {
             serveVersion(seeded);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
@@ -25,12 +26,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The app's start from its launcher activity: consent, permissions, then sign-in or home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    /** The launcher activity that launch() started. */
+    static ActivityController<WelcomeActivity> screen;
 
     /** Starts the manifest's launcher activity as the host does. */
     static Activity launch(boolean consented) {
@@ -38,7 +44,8 @@ public class StartTest {
         PreferencesUtils.getInstance().setBoolean(PreferencesUtils.NOTICE_AGREE, consented);
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return Robolectric.buildActivity(WelcomeActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(WelcomeActivity.class, intent).setup();
+        return screen.get();
     }
 
     /** Answers the permission request as the system would; returns the screen the app then opens. */
@@ -94,6 +101,18 @@ public class StartTest {
             assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
             assertEquals(welcome.getString(titles[i]), page.getStringExtra("titleString"));
         }
+    }
+
+    @Test
+    public void leavingDuringTheSplashOpensNothingAfterwards() {
+        AccountUtil.cleanLoginInfo(RuntimeEnvironment.getApplication());
+        Activity welcome = launch(true);
+        shadowOf(welcome).getNextStartedActivity(); // the system's permission screen
+        welcome.onRequestPermissionsResult(1000, new String[0], new int[0]);
+        welcome.onBackPressed(); // within the splash's second
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(welcome).getNextStartedActivity());
     }
 
     @Test

@@ -25,6 +25,10 @@ public class ContainerActivity extends TitleActivity {
     protected void initAll(Bundle savedInstance) {
         super.initAll(savedInstance);
         mFragmentManager = getSupportFragmentManager();
+        // A recreated screen gets its fragment back from the saved state.
+        if (savedInstance != null) {
+            return;
+        }
 
         // The name comes from Class.getName() in startWith, so it is fully qualified. The fragment
         // is built by reflection and needs a public no-argument constructor.

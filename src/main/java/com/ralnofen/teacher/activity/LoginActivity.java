@@ -194,6 +194,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, BasePresen
                             finish();
                         }, throwable -> {
                             dismissProgress();
+                            ToastUtils.showToastShort(getApplicationContext(), getString(R.string.login_fail, throwable.getMessage()));
                             throwable.printStackTrace();
                         }));
                     }, throwable -> {

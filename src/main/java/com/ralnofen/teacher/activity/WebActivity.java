@@ -130,6 +130,13 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BasePresenter>
     }
 
     @Override
+    protected void onDestroy() {
+        // The page's scripts and timers end with the screen.
+        viewDataBinding.webWv.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected BasePresenter getPresenter() {
         return null;
     }

@@ -184,6 +184,10 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, BasePr
 
     @Override
     protected void onDestroy() {
+        // A navigation still pending from the splash delay is dropped with the screen.
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         mHandler = null;
         // Matches the register call made in viewCreate.
         EventBus.getDefault().unregister(this);

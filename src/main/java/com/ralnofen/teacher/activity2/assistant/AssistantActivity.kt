@@ -119,11 +119,12 @@ class AssistantActivity : BaseActivity<ActivityAssistantBinding, AssistantPresen
     override fun showList(t: List<HelperBean>) {
         adapter.data.apply {
             if (this.isNotEmpty()) {
-                // The last helper row from the previous page loses its end flag, because the last
-                // row of the new page takes it over.
+                // The last helper row from the previous page loses its end flag, and is rebound,
+                // because the last row of the new page takes it over.
                 val any = this[this.size - 1]
                 if (any.itemType == 2) {
                     any.setEnd(false)
+                    adapter.notifyItemChanged(this.size - 1)
                 }
             }
             val list = mutableListOf<AssistantMultipleEntity>()

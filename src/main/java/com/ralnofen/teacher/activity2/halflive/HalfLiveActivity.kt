@@ -199,8 +199,9 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
 
     /**
      * teachMode 2 adds the video player, 3 adds the PPT view and joins the group, and any other
-     * value adds only the chat. Each branch returns early if its view already exists, so repeated
-     * calls from canTestModel and countdownOver add the views only once.
+     * value adds only the chat. Each branch returns early if its view already exists (in mode 3 the
+     * chat alone stands when the courseware is empty), so repeated calls from canTestModel and
+     * countdownOver add the views only once.
      */
     private fun initMenu() {
         when (teachMode) {
@@ -212,7 +213,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
                 addPlayer()
             }
             3 -> {
-                if (pptView!=null){
+                if (pptView!=null||chatView!=null){
                     return
                 }
                 presenter.isDebug=false

@@ -53,13 +53,14 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderHold
         FolderBean folderBean = folders.get(position);
 
         List<ImageBean> imageBeans = folderBean.getImageBeans();
-        // A null or empty image list shows no count and sets no cover.
+        // A null or empty image list shows no count and no cover.
         if (imageBeans != null && !imageBeans.isEmpty()) {
             ImageBean imageBean = imageBeans.get(0);
             ViewBindingAdapter.androidSrc(holder.folder.itemFolderCover, imageBean.getPath());
             // Count in full-width parentheses, e.g. 12 images gives "（12）".
             holder.folder.itemFolderCount.setText("（" + imageBeans.size() + "）");
         } else {
+            ViewBindingAdapter.androidSrc(holder.folder.itemFolderCover, null);
             holder.folder.itemFolderCount.setText("");
         }
 

@@ -106,9 +106,9 @@ class ImagePresenter : BasePresenter<ISelectorImage, BaseModel<Any>?>() {
                 }
             }
         } catch (e: Exception) {
-            // If a row fails mid-loop, the list has been created but not yet filled, so an empty
-            // list is returned. It is null only if the query failed.
+            // A failed query or row returns null, which getImageList reports as an error.
             e.printStackTrace()
+            list = null
         } finally {
             cursor?.close()
         }

@@ -427,6 +427,7 @@ class LivePresenter : BasePresenter<ILiveView, BaseModel<String>>(), LifecycleOb
         // Cancelling stops onFinish from running after destroy, which could otherwise call
         // stopDebug or countdownOver on a released presenter.
         downTask?.cancel()
+        TransferUploadObject.getInstance().deleteObserver(observer)
         stopPush()
         WebSocketClient.getInstance().shutdown()
     }
@@ -588,7 +589,9 @@ class LivePresenter : BasePresenter<ILiveView, BaseModel<String>>(), LifecycleOb
                     Logger.e("---error $e")
                     view?.let {
                         it.dismissProgress()
-                        view?.postMediaFinish(imagePath[0], postImageType)
+                        if (!imagePath.isEmpty()) {
+                            view?.postMediaFinish(imagePath[0], postImageType)
+                        }
                         it.loadError(e.message)
                     }
                 }))
@@ -927,10 +930,10 @@ class LivePresenter : BasePresenter<ILiveView, BaseModel<String>>(), LifecycleOb
                     // Skips updates that have no bytes yet or no known total, so the division
                     // never runs with a zero or negative total.
                     if (pro <= 0 || max <= 0) return@Observer
-                    // Maps the transfer into the upper half of the bar: half of pro/max,
-                    // truncated, plus 50. It is capped at 99 so that only the completion path
-                    // reports the final step.
-                    var pp = ((pro / max / 2).toInt() + 50)
+                    // Maps the transfer into the upper half of the bar: half of the percentage
+                    // pro/max*100, truncated, plus 50. It is capped at 99 so that only the
+                    // completion path reports the final step.
+                    var pp = ((pro / max * 100 / 2).toInt() + 50)
                     if (pp >= 99) pp = 99
                     view?.showUploadProgress(pp)
                 }

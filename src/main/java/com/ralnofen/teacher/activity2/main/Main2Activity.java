@@ -60,13 +60,16 @@ public class Main2Activity extends BaseActivity<ActivityNewMainBinding, BasePres
                             return;
                         }
                         if (!TextUtils.isEmpty(bean.getVersion())) {
-                            // Dots are stripped and the digits compared as one integer: "2.1.0"
-                            // becomes 210. Text that is not a number throws here, which ends the
-                            // subscription through the error consumer.
-                            int i2 = Integer.parseInt(bean.getVersion()
-                                    .replaceAll("[.]", ""));
-                            int i1 = Integer.parseInt(AppInfo.APP_VERSION_NAME
-                                    .replaceAll("[.]", ""));
+                            // Compared part by part as numbers, a missing part counting as 0:
+                            // "1.10.0" is newer than "1.9.2". Text that is not a number throws
+                            // here, which ends the subscription through the error consumer.
+                            String[] server = bean.getVersion().split("[.]");
+                            String[] app = AppInfo.APP_VERSION_NAME.split("[.]");
+                            int i2 = 0, i1 = 0;
+                            for (int k = 0; i2 == i1 && k < Math.max(server.length, app.length); k++) {
+                                i2 = k < server.length ? Integer.parseInt(server[k]) : 0;
+                                i1 = k < app.length ? Integer.parseInt(app[k]) : 0;
+                            }
 
                             if (i2 > i1) {
                                 VersionDialog dialog = new VersionDialog(Main2Activity.this, bean.getContent(),

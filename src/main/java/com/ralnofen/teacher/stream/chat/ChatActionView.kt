@@ -54,8 +54,9 @@ class ChatActionView(var msgSender: IMsgSender, override val containerView: View
 
     fun hide() {
         containerView?.let {
-            // isShow stays true until this 300 ms animation ends and the view is set to GONE.
-            val animator: ObjectAnimator = ObjectAnimator.ofFloat(containerView, "translationY", 0f).setDuration(300)
+            // Slides back down one full height. isShow stays true until this 300 ms animation ends
+            // and the view is set to GONE.
+            val animator: ObjectAnimator = ObjectAnimator.ofFloat(containerView, "translationY", containerView.height.toFloat()).setDuration(300)
             animator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator?) {
                 }

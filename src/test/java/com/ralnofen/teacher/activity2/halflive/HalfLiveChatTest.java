@@ -28,6 +28,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.os.Looper;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -79,6 +80,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
@@ -147,6 +150,14 @@ public class HalfLiveChatTest {
         until(() -> "试听".contentEquals(((TextView) voice.findViewById(R.id.listenTest)).getText())); // played to the end
         tap(voice.findViewById(R.id.voiceButton));
         assertFalse(voice.isShowing());
+        View ring = h.a.findViewById(R.id.uploadProgress); // counts the bytes sent, in its upper half, task by task
+        Set<Integer> shown = new TreeSet<>();
+        for (long end = System.currentTimeMillis() + 10_000; !shown.contains(99) || ring.getVisibility() == View.VISIBLE; Thread.sleep(1)) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
+            shown.add((Integer) field(ring, "mProgress"));
+        }
+        assertTrue(shown.toString(), shown.stream().anyMatch(p -> p > 50 && p < 99));
         JsonObject audio = h.await(student, "AUDIO").getAsJsonObject("source");
         assertEquals(3, audio.get("duration").getAsInt());
         assertTrue(audio.get("url").getAsString().startsWith(h.backend.baseUrl() + "cos/lesson-files/audio/101/"));
@@ -538,12 +549,12 @@ public class HalfLiveChatTest {
 
     // ---- helpers ----
 
-    /** Records in the open voice dialog for this long (the device's clip bytes are written to the recording's file) and stops. */
+    /** Records in the open voice dialog for this long (the device's clip, 4 bytes a millisecond, is written to the recording's file) and stops. */
     private static byte[] record(Dialog voice, long millis) throws IOException {
         View rerecord = voice.findViewById(R.id.rerecording);
         tap(rerecord.isShown() ? rerecord : voice.findViewById(R.id.voiceButton));
         idle(millis);
-        byte[] clip = ("clip of " + millis + " ms").getBytes();
+        byte[] clip = ("clip of " + millis + " ms ").repeat((int) millis / 4).getBytes();
         File file = new File(AudioPlayer.getInstance().getPath());
         Files.write(file.toPath(), clip);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo((int) millis, 0));
