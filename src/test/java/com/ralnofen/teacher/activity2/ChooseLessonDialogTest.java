@@ -82,8 +82,7 @@ public class ChooseLessonDialogTest {
         HalfLiveActivity again = Screens.recreate(live);
         List<String> workshops = new ArrayList<>();
         until(() -> {
-            Fragment page = again.getSupportFragmentManager().findFragmentByTag("f1");
-            RecyclerView list = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.listView);
+            RecyclerView list = list(again, 1);
             if (list == null) return false;
             workshops.clear();
             for (Object c : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) workshops.add(((MsgCourseBean) c).getName());
@@ -96,8 +95,7 @@ public class ChooseLessonDialogTest {
     private static void pick(HalfLiveActivity live, int tab, String name) throws Exception {
         RecyclerView[] list = new RecyclerView[1];
         until(() -> {
-            Fragment page = live.getSupportFragmentManager().findFragmentByTag("f" + tab);
-            list[0] = page == null || page.getView() == null ? null : page.getView().findViewById(R.id.listView);
+            list[0] = list(live, tab);
             // the empty view is a child too until the lessons have come and are laid out
             return list[0] != null && !((BaseQuickAdapter<?, ?>) list[0].getAdapter()).getData().isEmpty()
                     && list[0].findViewHolderForAdapterPosition(0) != null && list[0].getChildCount() == 1;
@@ -105,6 +103,12 @@ public class ChooseLessonDialogTest {
         assertEquals(name, find(list[0].getChildAt(0), TextView.class).getText().toString());
         tap(list[0].getChildAt(0));
         until(() -> find(list[0].getChildAt(0), CheckBox.class).isChecked());
+    }
+
+    /** The tab's list once its page has a view; null before. */
+    private static RecyclerView list(HalfLiveActivity live, int tab) {
+        Fragment page = live.getSupportFragmentManager().findFragmentByTag("f" + tab);
+        return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.listView);
     }
 
     /** Course names in the last COURSE message the backend kept for the lesson's group. */
