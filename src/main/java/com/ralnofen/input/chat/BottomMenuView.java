@@ -197,7 +197,7 @@ public class BottomMenuView extends BaseCustomView<ViewInputLayoutBinding>
     }
 
     @Override
-    public void downOrTop(int position) {
+    public void downOrTop(int direction) {
 
     }
 

@@ -238,7 +238,7 @@ public class ChatView extends BaseCustomView<ViewHalfMessageBinding> implements 
      */
     @Override
     public void downOrTop(int direction) {
-        if (direction == 0) {
+        if (direction == TO_DOWN) {
             if (chatMessageAdapter != null) {
                 viewDataBinding.listView.smoothScrollToPosition(chatMessageAdapter.getItemCount() - 1);
             }

@@ -61,7 +61,7 @@ public class HalfSettingDialog extends BaseInputDialog<DialogHalfSettingBinding>
             public void onSingleClick(View view) {
                 if(listener != null){
                     // upTop reports 1 and downBottom reports 0.
-                    listener.downOrTop(1);
+                    listener.downOrTop(ISettingListener.TO_UP);
                 }
                 HalfSettingDialog.this.dismiss();
             }
@@ -70,7 +70,7 @@ public class HalfSettingDialog extends BaseInputDialog<DialogHalfSettingBinding>
             @Override
             public void onSingleClick(View view) {
                 if(listener != null){
-                    listener.downOrTop(0);
+                    listener.downOrTop(ISettingListener.TO_DOWN);
                 }
                 HalfSettingDialog.this.dismiss();
             }
@@ -137,9 +137,9 @@ public class HalfSettingDialog extends BaseInputDialog<DialogHalfSettingBinding>
     }
 
     /**
-     * Only sets the flag. The parameter name shadows the speed array, which is left unchanged.
+     * Only sets the flag; the speed array is left unchanged.
      */
-    public void disableSpeed(boolean speed){
-        disableSpeed = speed;
+    public void disableSpeed(boolean disable){
+        disableSpeed = disable;
     }
 }
