@@ -50,50 +50,49 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             return false;
         }
         // A notice counts only when it sits at position 0.
-        return TextUtils.equals(values.get(0).getCmd(), "SYSTEM");
+        return TextUtils.equals(values.get(0).getCmd(), ChatType.CMD_SYSTEM);
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so each row fills the list's
-        // width.
-        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, -2);
+        // MATCH_PARENT width and WRAP_CONTENT height, so each row fills the list's width.
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
         switch (viewType) {
-            case 0: {
+            case ChatType.TYPE_NOTICE: {
                 ItemNoticeView itemNoticeView = new ItemNoticeView(parent.getContext());
                 itemNoticeView.setLayoutParams(params);
                 return new BaseViewHolder(itemNoticeView);
             }
-            case 1: // 非答疑文字消息
+            case ChatType.TYPE_TEXT: // 非答疑文字消息
             {
                 ItemTextView itemTextView = new ItemTextView(parent.getContext());
                 itemTextView.setLayoutParams(params);
                 return new BaseViewHolder(itemTextView);
             }
-            case 2: // 非答疑语音消息
+            case ChatType.TYPE_VIDEO: // 非答疑语音消息
             {
                 ItemVoiceView itemVoiceView = new ItemVoiceView(parent.getContext());
                 itemVoiceView.setLayoutParams(params);
                 return new BaseViewHolder(itemVoiceView);
             }
-            case 3: {
+            case ChatType.TYPE_IMAGE: {
                 ItemImageView itemImageView = new ItemImageView(parent.getContext());
                 itemImageView.setLayoutParams(params);
                 return new BaseViewHolder(itemImageView);
             }
-            case 6: // 答疑文字
+            case ChatType.TYPE_ANSWER_TEXT: // 答疑文字
             {
                 ItemTextAnswerView itemTextView = new ItemTextAnswerView(parent.getContext());
                 itemTextView.setLayoutParams(params);
                 return new BaseViewHolder(itemTextView);
             }
-            case 7: // 答疑语音
+            case ChatType.TYPE_ANSWER_VIDEO: // 答疑语音
             {
                 ItemVoiceAnswerView itemVoiceView = new ItemVoiceAnswerView(parent.getContext());
                 itemVoiceView.setLayoutParams(params);
                 return new BaseViewHolder(itemVoiceView);
             }
-            case 4: {
+            case ChatType.TYPE_COURSE: {
                 ItemCourseView itemCourseView = new ItemCourseView(parent.getContext());
                 itemCourseView.setLayoutParams(params);
                 return new BaseViewHolder(itemCourseView);
@@ -121,26 +120,26 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         String cmd = msgBody.getCmd();
         CustomMessage message = msgBody.getData();
         switch (cmd) {
-            case "SYSTEM": {
-                return 0;
+            case ChatType.CMD_SYSTEM: {
+                return ChatType.TYPE_NOTICE;
             }
-            case "TEXT": {
+            case ChatType.CMD_TEXT: {
                 if (message.getQuestion() != null) {
-                    return 6;
+                    return ChatType.TYPE_ANSWER_TEXT;
                 }
-                return 1;
+                return ChatType.TYPE_TEXT;
             }
-            case "AUDIO": {
+            case ChatType.CMD_AUDIO: {
                 if (message.getQuestion() != null) {
-                    return 7;
+                    return ChatType.TYPE_ANSWER_VIDEO;
                 }
-                return 2;
+                return ChatType.TYPE_VIDEO;
             }
-            case "IMAGE": {
-                return 3;
+            case ChatType.CMD_IMAGE: {
+                return ChatType.TYPE_IMAGE;
             }
-            case "COURSE": {
-                return 4;
+            case ChatType.CMD_COURSE: {
+                return ChatType.TYPE_COURSE;
             }
         }
         return super.getItemViewType(position);
@@ -193,7 +192,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         List<CustomMessage> messages = new ArrayList<>();
         for (int i = pos; i < values.size(); i++) {
             CustomMsgBody msgBody = values.get(i);
-            if (TextUtils.equals(msgBody.getCmd(), "AUDIO")) {
+            if (TextUtils.equals(msgBody.getCmd(), ChatType.CMD_AUDIO)) {
                 CustomMessage message = msgBody.getData();
                 if (message.getSource() != null && !TextUtils.isEmpty(message.getSource().getUrl())) {
                     if (pos == i) {

@@ -44,7 +44,7 @@ public class StudentMsgAdapter extends RecyclerView.Adapter<StudentMsgAdapter.St
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_student_text, null);
         // MATCH_PARENT width and WRAP_CONTENT height are set here, because inflating with a null
         // parent drops the XML layout params.
-        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, -2);
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
         view.setLayoutParams(params);
         return new StudentMsgViewHolder(view);
     }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrobex.one2one.modellib.course.MsgCourseBean;
+import com.ralnofen.input.chat.ChatType;
 
 import java.util.List;
 
@@ -20,19 +21,16 @@ public class CourseListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @NonNull
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, -2);
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
         // getItemViewType returns 5 for workshop beans; every other type gets the course view.
-        if (viewType == 5) {
-            ItemListWorkshopView itemCourseView = new ItemListWorkshopView(parent.getContext());
-            itemCourseView.setLayoutParams(params);
-            BaseViewHolder holder = new BaseViewHolder(itemCourseView);
-            return holder;
+        if (viewType == ChatType.TYPE_WORKSHOP) {
+            ItemListWorkshopView itemWorkshopView = new ItemListWorkshopView(parent.getContext());
+            itemWorkshopView.setLayoutParams(params);
+            return new BaseViewHolder(itemWorkshopView);
         } else {
             ItemListCourseView itemCourseView = new ItemListCourseView(parent.getContext());
             itemCourseView.setLayoutParams(params);
-            BaseViewHolder holder = new BaseViewHolder(itemCourseView);
-            return holder;
+            return new BaseViewHolder(itemCourseView);
         }
     }
 
@@ -47,9 +45,9 @@ public class CourseListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         MsgCourseBean bean = beans.get(position);
         // Only workshop == 1 selects the workshop view type.
         if (bean.getWorkshop() == 1) {
-            return 5;
+            return ChatType.TYPE_WORKSHOP;
         }
-        return 4;
+        return ChatType.TYPE_COURSE;
     }
 
     @Override
