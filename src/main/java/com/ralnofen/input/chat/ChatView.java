@@ -348,7 +348,7 @@ public class ChatView extends BaseCustomView<ViewHalfMessageBinding> implements 
             case ChatType.CMD_SYSTEM:
 
                 // Messages whose role is "3" are never shown here.
-                if (!TextUtils.equals(bean.getFromRole(), "3")) {
+                if (!TextUtils.equals(bean.getFromRole(), CustomMessage.USER)) {
                     chatMessageAdapter.addMessage(msgBody);
                     viewDataBinding.listView.scrollToPosition(chatMessageAdapter.getItemCount() - 1);
                 }
@@ -379,7 +379,7 @@ public class ChatView extends BaseCustomView<ViewHalfMessageBinding> implements 
             // Removes the message from the list and from the audio queue, so a recalled clip is
             // not played later.
             case ChatType.CMD_RECALL:
-                if (!TextUtils.equals(bean.getFromRole(), "3")) {
+                if (!TextUtils.equals(bean.getFromRole(), CustomMessage.USER)) {
                     chatMessageAdapter.removeMes(bean.getMesId());
                     AudioList.getInstance().remove(bean.getMesId());
                 }
@@ -448,7 +448,7 @@ public class ChatView extends BaseCustomView<ViewHalfMessageBinding> implements 
         customMessage.setMesId(groupId + "-" + userId + "-" + time);
         customMessage.setMesTime(time);
         customMessage.setGroupId(groupId);
-        customMessage.setFromRole("0");
+        customMessage.setFromRole(CustomMessage.TEACHER);
         customMessage.setFromId(userId);
         customMessage.setRead(1);
         return customMessage;

@@ -158,7 +158,7 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
                 String cmd = customMsgBody.getCmd();
                 // History keeps only TEXT entries and, unlike live messages, does not filter by
                 // role.
-                if (TextUtils.equals(cmd, "TEXT")) {
+                if (TextUtils.equals(cmd, ChatType.CMD_TEXT)) {
                     studentMsgAdapter.addMessage(customMsgBody.getData());
                 }
             }
@@ -194,7 +194,7 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
         }
         // The local list is already updated here even when no chatListener is set and nothing is
         // sent.
-        CustomMsgBody body = new CustomMsgBody("FORBID", message);
+        CustomMsgBody body = new CustomMsgBody(ChatType.CMD_FORBID, message);
         if (chatListener != null) {
             chatListener.sendMessage(body);
         }
@@ -243,19 +243,19 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
             // A null cmd throws NullPointerException in this string switch; unknown commands leave
             // index at -1 and nothing happens.
             switch (key) {
-                case "JOIN":
+                case ChatType.CMD_JOIN:
                     index = 0;
                     break;
-                case "TEXT":
+                case ChatType.CMD_TEXT:
                     index = 1;
                     break;
-                case "AUDIO":
+                case ChatType.CMD_AUDIO:
                     index = 2;
                     break;
-                case "RECALL":
+                case ChatType.CMD_RECALL:
                     index = 3;
                     break;
-                case "FORBID":
+                case ChatType.CMD_FORBID:
                     index = 4;
                     break;
             }
@@ -269,7 +269,7 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
                     // checkQuestion, which creates the dialog if needed: first, so a dialog made
                     // from the list does not get this message twice.
                     checkQuestion(msg);
-                    if (TextUtils.equals("3", msg.getFromRole())) {
+                    if (TextUtils.equals(CustomMessage.USER, msg.getFromRole())) {
                         studentMsgAdapter.addMessage(msg);
                         viewDataBinding.messageList.scrollToPosition(studentMsgAdapter.getItemCount() > 0 ? studentMsgAdapter.getItemCount() - 1 : 0);
                     }
@@ -280,7 +280,7 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
                     break;
                 case 3:
                     // Only role "3" recalls are removed from the list and the dialog.
-                    if (TextUtils.equals(msg.getFromRole(), "3")) {
+                    if (TextUtils.equals(msg.getFromRole(), CustomMessage.USER)) {
                         studentMsgAdapter.remove(body.getData().getMesId());
                         if (commentDialog != null) {
                             commentDialog.removeInMessage(body.getData());
@@ -330,9 +330,9 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
         synchronized (this) {
             // Role "5" shows the entry banner, role "4" the system banner; any other role is
             // ignored.
-            if (TextUtils.equals(message.getFromRole(), "5")) {
+            if (TextUtils.equals(message.getFromRole(), CustomMessage.ENTER)) {
                 addInMessage(message);
-            } else if (TextUtils.equals(message.getFromRole(), "4")) {
+            } else if (TextUtils.equals(message.getFromRole(), CustomMessage.SYSTEM)) {
                 showSystemMessage(message);
             }
         }

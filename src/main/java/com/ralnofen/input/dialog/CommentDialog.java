@@ -327,7 +327,7 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
                 finalIsQuestion = -1;
             }
         }
-        ScheduleClient.getInstance().getHistory(groupId, start, "3", finalIsQuestion).subscribe(new Observer<List<HistoryBean>>() {
+        ScheduleClient.getInstance().getHistory(groupId, start, CustomMessage.USER, finalIsQuestion).subscribe(new Observer<List<HistoryBean>>() {
             Disposable disposable;
 
             @Override

@@ -5,13 +5,14 @@ import android.text.TextUtils;
 
 import com.ralnofen.input.R;
 import com.ralnofen.input.VerticalImageSpan;
+import com.ralnofen.input.bean.CustomMessage;
 
 public class NameUtils {
 
     public static String name(String name, String role) {
-        if (TextUtils.equals("1", role)) {
+        if (TextUtils.equals(CustomMessage.ASSISTANT, role)) {
             return name + "(小助手)";
-        } else if (TextUtils.equals("0", role)) {
+        } else if (TextUtils.equals(CustomMessage.TEACHER, role)) {
             return name + "(导师)";
         }else {
             return name;
