@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -172,8 +171,8 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
                 // findViewByPosition returns null for a row that is not laid out, so the listener
                 // may get a null view.
                 CustomMessage customMessage = commentAdapter.getData().get(position);
-                View view1 = layoutManager.findViewByPosition(position);
-                refreshListener.replayQuestion(customMessage, view1);
+                View rowView = layoutManager.findViewByPosition(position);
+                refreshListener.replayQuestion(customMessage, rowView);
             }
         });
 
@@ -199,7 +198,7 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
      */
     public void remove(View view, CustomMessage customMessage) {
         synchronized (this) {
-            LinearLayoutManager layoutManager = (LinearLayoutManager) viewDataBinding.commentList.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = viewDataBinding.commentList.getLayoutManager();
             if (layoutManager == null) {
                 return;
             }
@@ -294,22 +293,19 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
         String start;
         if (viewDataBinding.onlyQuestion.isSelected()) {
             if (!questionList.isEmpty()) {
-                CustomMessage customMessage = questionList.get(questionList.size() - 1);
-                start = customMessage.getMesId();
+                start = questionList.get(questionList.size() - 1).getMesId();
             } else {
                 start = "";
             }
         } else if (viewDataBinding.onlyComment.isSelected()) {
             if (!otherList.isEmpty()) {
-                CustomMessage customMessage = otherList.get(otherList.size() - 1);
-                start = customMessage.getMesId();
+                start = otherList.get(otherList.size() - 1).getMesId();
             } else {
                 start = "";
             }
         } else {
             if (!allComments.isEmpty()) {
-                CustomMessage customMessage = allComments.get(allComments.size() - 1);
-                start = customMessage.getMesId();
+                start = allComments.get(allComments.size() - 1).getMesId();
             } else {
                 start = "";
             }
@@ -319,12 +315,12 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
         // meanwhile.
         int finalIsQuestion;
         if (viewDataBinding.onlyQuestion.isSelected()) {
-            finalIsQuestion = 1;
+            finalIsQuestion = IRefreshListener.ONLY_QUESTION;
         } else {
             if (viewDataBinding.onlyComment.isSelected()) {
-                finalIsQuestion = 0;
+                finalIsQuestion = IRefreshListener.ONLY_COMMENT;
             } else {
-                finalIsQuestion = -1;
+                finalIsQuestion = IRefreshListener.ALL;
             }
         }
         ScheduleClient.getInstance().getHistory(groupId, start, CustomMessage.USER, finalIsQuestion).subscribe(new Observer<List<HistoryBean>>() {
@@ -392,17 +388,16 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
                     if (!TextUtils.isEmpty(data)) {
                         CustomMsgBody customMsgBody = gson.fromJson(data, CustomMsgBody.class);
                         if (customMsgBody != null) {
-                            CustomMessage customMessage = customMsgBody.getData();
-                            insertList.add(customMessage);
+                            insertList.add(customMsgBody.getData());
                         }
                     }
                 }
             }
             if (!insertList.isEmpty()) {
-                if (isQuestion == 1) {
+                if (isQuestion == IRefreshListener.ONLY_QUESTION) {
                     questionList.addAll(insertList);
                     commentAdapter.setList(questionList);
-                } else if (isQuestion == 0) {
+                } else if (isQuestion == IRefreshListener.ONLY_COMMENT) {
                     otherList.addAll(insertList);
                     commentAdapter.setList(otherList);
                 } else {
@@ -460,8 +455,7 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
                 addMessage(data);
                 return;
             }
-            String mesId = question.getMesId();
-            String[] split = mesId.split("[-]");
+            String[] split = question.getMesId().split("[-]");
             long timeStamp = Long.parseLong(split[2]);
             if (isCreated && (viewDataBinding.onlyQuestion.isSelected() || viewDataBinding.onlyComment.isSelected())) {
                 if (question.getIsQuestion() == 1) {
@@ -469,44 +463,38 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
                         // An index of 0 or more is treated as a hit.
                         int index = FindUtils.binarySearchDown(timeStamp, questionList);
                         if (index >= 0) {
-                            CustomMessage userMsg = questionList.get(index);
-                            userMsg.setReplyMsgId(data.getMesId());
+                            questionList.get(index).setReplyMsgId(data.getMesId());
                         }
                     }
                 } else {
                     if (!otherList.isEmpty()) {
                         int index = FindUtils.binarySearchDown(timeStamp, otherList);
                         if (index >= 0) {
-                            CustomMessage userMsg = otherList.get(index);
-                            userMsg.setReplyMsgId(data.getMesId());
+                            otherList.get(index).setReplyMsgId(data.getMesId());
                         }
                     }
                 }
                 int index = FindUtils.binarySearchDown(timeStamp, allComments);
                 if (index >= 0) {
-                    CustomMessage userMsg = allComments.get(index);
-                    userMsg.setReplyMsgId(data.getMesId());
+                    allComments.get(index).setReplyMsgId(data.getMesId());
                 }
             } else {
                 int index = FindUtils.binarySearchDown(timeStamp, allComments);
                 if (index >= 0) {
-                    CustomMessage userMsg = allComments.get(index);
-                    userMsg.setReplyMsgId(data.getMesId());
+                    allComments.get(index).setReplyMsgId(data.getMesId());
                 }
                 if (question.getIsQuestion() == 1) {
                     if (!questionList.isEmpty()) {
                         int questionIndex = FindUtils.binarySearchDown(timeStamp, questionList);
                         if (questionIndex >= 0) {
-                            CustomMessage userMsg = questionList.get(questionIndex);
-                            userMsg.setReplyMsgId(data.getMesId());
+                            questionList.get(questionIndex).setReplyMsgId(data.getMesId());
                         }
                     }
                 } else {
                     if (!otherList.isEmpty()) {
                         int commentIndex = FindUtils.binarySearchDown(timeStamp, otherList);
                         if (commentIndex >= 0) {
-                            CustomMessage userMsg = otherList.get(commentIndex);
-                            userMsg.setReplyMsgId(data.getMesId());
+                            otherList.get(commentIndex).setReplyMsgId(data.getMesId());
                         }
                     }
                 }
