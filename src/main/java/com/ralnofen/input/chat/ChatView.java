@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrobex.one2one.modellib.course.MsgCourseBean;
 import com.ralnofen.input.R;
@@ -125,7 +125,7 @@ public class ChatView extends BaseCustomView<ViewHalfMessageBinding> implements 
 
         AudioList.getInstance().stop();
 
-        LinearLayoutManager manager = (LinearLayoutManager) viewDataBinding.listView.getLayoutManager();
+        RecyclerView.LayoutManager manager = viewDataBinding.listView.getLayoutManager();
         if (manager == null) {
             return;
         }
@@ -393,11 +393,11 @@ public class ChatView extends BaseCustomView<ViewHalfMessageBinding> implements 
      * so the top item stays. A second argument of 1 marks a student comment row, which is not in
      * this list.
      */
-    public synchronized void recall(View view, int position) {
-        if (view == null || position == 1) {
+    public synchronized void recall(View view, int isStudent) {
+        if (view == null || isStudent == 1) {
             return;
         }
-        LinearLayoutManager manager = (LinearLayoutManager) viewDataBinding.listView.getLayoutManager();
+        RecyclerView.LayoutManager manager = viewDataBinding.listView.getLayoutManager();
         if (manager == null) {
             return;
         }

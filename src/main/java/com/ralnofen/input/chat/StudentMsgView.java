@@ -41,7 +41,7 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
     private StudentMsgAdapter studentMsgAdapter;
     private CommentDialog commentDialog;
     private IChatListener chatListener;
-    private List<ForbidBean> userIds;
+    private List<ForbidBean> forbidList;
     private boolean enableShowDialog = true;
     private int teachMode;
     private String groupId;
@@ -73,9 +73,9 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
     /**
      * A null or empty list is ignored, so this can never clear an earlier forbid list.
      */
-    public void setForbidList(List<ForbidBean> bids) {
-        if (null != bids && !bids.isEmpty()) {
-            this.userIds = bids;
+    public void setForbidList(List<ForbidBean> forbidList) {
+        if (null != forbidList && !forbidList.isEmpty()) {
+            this.forbidList = forbidList;
         }
     }
 
@@ -130,9 +130,9 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
     private void showMoreDialog(CustomMessage message, View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         int index = -1;
-        if (null != userIds && !userIds.isEmpty()) {
-            for (int i = 0; i < userIds.size(); i++) {
-                ForbidBean forbidBean = userIds.get(i);
+        if (null != forbidList && !forbidList.isEmpty()) {
+            for (int i = 0; i < forbidList.size(); i++) {
+                ForbidBean forbidBean = forbidList.get(i);
                 if (TextUtils.equals(message.getFromId(), forbidBean.getUserId())) {
                     index = i;
                     break;
@@ -141,7 +141,7 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
         }
         if (teachMode == 2) {
 
-            // index is the sender's slot in userIds, or -1 if not forbidden; it picks the menu
+            // index is the sender's slot in forbidList, or -1 if not forbidden; it picks the menu
             // variant and is handed to forbid as position.
             builder.setItems(index > -1 ? R.array.more3 : R.array.more2, new DialogOnClickListener(message, index, v));
         } else {
@@ -177,19 +177,19 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
         // for FORBID.
         if (position > -1) {
             message.setTime(0);
-            for (int i = 0; i < userIds.size(); i++) {
-                if (TextUtils.equals(userIds.get(i).getUserId(), message.getFromId())) {
-                    userIds.remove(i);
+            for (int i = 0; i < forbidList.size(); i++) {
+                if (TextUtils.equals(forbidList.get(i).getUserId(), message.getFromId())) {
+                    forbidList.remove(i);
                     break;
                 }
             }
         } else {
             ForbidBean forbidBean = new ForbidBean();
             forbidBean.setUserId(message.getFromId());
-            if (userIds == null) {
-                userIds = new ArrayList<>();
+            if (forbidList == null) {
+                forbidList = new ArrayList<>();
             }
-            userIds.add(forbidBean);
+            forbidList.add(forbidBean);
             message.setTime(-1);
         }
         // The local list is already updated here even when no chatListener is set and nothing is
@@ -208,12 +208,12 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
         studentMsgAdapter.clean();
     }
 
-    public void recall(View v, CustomMessage msg, int index) {
+    public void recall(View v, CustomMessage msg, int isStudent) {
         synchronized (this) {
             if (v != null) {
-                // Only index 1 is handled; the view's tag must be the message id String set before
-                // the RecallEvent was posted.
-                switch (index) {
+                // Only isStudent 1 is handled; the view's tag must be the message id String set
+                // before the RecallEvent was posted.
+                switch (isStudent) {
                     case 1:
                         studentMsgAdapter.remove((String) v.getTag());
                         if (commentDialog != null) {
@@ -290,10 +290,10 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
                 case 4:
                     //禁言
                     if (msg.getTime() == -1) {
-                        if (userIds != null) {
+                        if (forbidList != null) {
                             boolean found = false;
-                            for (int i = 0; i < userIds.size(); i++) {
-                                if (TextUtils.equals(userIds.get(i).getUserId(), msg.getFromId())) {
+                            for (int i = 0; i < forbidList.size(); i++) {
+                                if (TextUtils.equals(forbidList.get(i).getUserId(), msg.getFromId())) {
                                     found = true;
                                     break;
                                 }
@@ -301,20 +301,20 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
                             if (!found) {
                                 ForbidBean forbidBean = new ForbidBean();
                                 forbidBean.setUserId(msg.getFromId());
-                                userIds.add(forbidBean);
+                                forbidList.add(forbidBean);
                             }
                         } else {
-                            userIds = new ArrayList<>();
+                            forbidList = new ArrayList<>();
                             ForbidBean forbidBean = new ForbidBean();
                             forbidBean.setUserId(msg.getFromId());
-                            userIds.add(forbidBean);
+                            forbidList.add(forbidBean);
                         }
                     } else {//解禁
-                        if (userIds != null && !userIds.isEmpty()) {
-                            for (int i = 0; i < userIds.size(); i++) {
-                                ForbidBean forbidBean = userIds.get(i);
+                        if (forbidList != null && !forbidList.isEmpty()) {
+                            for (int i = 0; i < forbidList.size(); i++) {
+                                ForbidBean forbidBean = forbidList.get(i);
                                 if (TextUtils.equals(forbidBean.getUserId(), msg.getFromId())) {
-                                    userIds.remove(i);
+                                    forbidList.remove(i);
                                     break;
                                 }
                             }
@@ -374,7 +374,7 @@ public class StudentMsgView extends BaseCustomView<ViewStudentMsgBinding> {
     }
 
     @Override
-    public void setData(Object obj) {
+    public void setData(Object data) {
 
     }
 
