@@ -86,8 +86,7 @@ public class StudentMsgAdapter extends RecyclerView.Adapter<StudentMsgAdapter.St
             return;
         }
         String[] split = id.split("[-]");
-        String tmp = split[2];
-        long time = Long.parseLong(tmp);
+        long time = Long.parseLong(split[2]);
         int index = binarySearch(0, time, messages);
         if (index >= 0) {
             messages.remove(index);
@@ -97,17 +96,17 @@ public class StudentMsgAdapter extends RecyclerView.Adapter<StudentMsgAdapter.St
 
 
     /**
-     * Searches from form to the end. It returns the index of a match, or -(insertion point + 1)
-     * when none is found.
+     * Searches from fromIndex to the end. It returns the index of a match, or
+     * -(insertion point + 1) when none is found.
      */
-    public static int binarySearch(int form, long key, List<CustomMessage> a) {
-        int low = form;
-        int high = a.size() - 1;
+    public static int binarySearch(int fromIndex, long key, List<CustomMessage> list) {
+        int low = fromIndex;
+        int high = list.size() - 1;
 
         while (low <= high) {
             // The unsigned shift keeps the midpoint right even if low + high overflows int.
             int mid = (low + high) >>> 1;
-            CustomMessage midVal = a.get(mid);
+            CustomMessage midVal = list.get(mid);
             int cmp = Long.compare(midVal.getMesTime(), key);
 
             if (cmp < 0) {
