@@ -74,13 +74,13 @@ public class VoiceDialog extends BaseInputDialog<DialogVoiceBinding> {
         AudioList.getInstance().stop();
     }
 
-    private TelephonyManager tm;
-    private PhoneStateListener pl;
+    private TelephonyManager telephonyManager;
+    private PhoneStateListener callStateListener;
 
     @Override
     protected void init() {
-        tm = (TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE);
-        pl = new PhoneStateListener(){
+        telephonyManager = (TelephonyManager) getContext().getSystemService(Context.TELEPHONY_SERVICE);
+        callStateListener = new PhoneStateListener(){
             @Override
             public void onCallStateChanged(int state, String phoneNumber) {
                 // On an incoming ring, stops only an active playback or recording.
@@ -95,7 +95,7 @@ public class VoiceDialog extends BaseInputDialog<DialogVoiceBinding> {
     protected void onStart() {
         super.onStart();
         // The call watch runs while the dialog shows; onStop removes it.
-        tm.listen(pl, PhoneStateListener.LISTEN_CALL_STATE);
+        telephonyManager.listen(callStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         // Each showing starts from NORMAL with no reply target. setReplyHint therefore has to
         // follow show().
         customMessage = null;
@@ -114,7 +114,7 @@ public class VoiceDialog extends BaseInputDialog<DialogVoiceBinding> {
     @Override
     protected void onStop() {
         super.onStop();
-        tm.listen(pl, PhoneStateListener.LISTEN_NONE);
+        telephonyManager.listen(callStateListener, PhoneStateListener.LISTEN_NONE);
     }
 
     @Override
@@ -123,9 +123,8 @@ public class VoiceDialog extends BaseInputDialog<DialogVoiceBinding> {
         // exit and calls back in here. The timer is cancelled, and recording and playback are
         // stopped along with closing.
         if(exit){
-            VoiceDialog.RecordTimerTask task = this.timerTask;
-            if(task != null){
-                task.cancel();
+            if(timerTask != null){
+                timerTask.cancel();
                 timerTask = null;
             }
             if(recordState == RECORDING){
@@ -329,31 +328,30 @@ public class VoiceDialog extends BaseInputDialog<DialogVoiceBinding> {
     static class RecordTimerTask extends CountDownTimer {
 
         private final long max;
-        private final Reference<VoiceDialog> timeView;
+        private final Reference<VoiceDialog> dialog;
 
-        public RecordTimerTask(long millisInFuture, long countDownInterval, VoiceDialog recordTimeView) {
+        public RecordTimerTask(long millisInFuture, long countDownInterval, VoiceDialog dialog) {
             super(millisInFuture, countDownInterval);
             this.max = millisInFuture;
-            this.timeView = new WeakReference<>(recordTimeView);
+            this.dialog = new WeakReference<>(dialog);
         }
 
         @Override
-        public void onTick(long l) {
-            if (timeView == null || timeView.get() == null) {
+        public void onTick(long millisUntilFinished) {
+            if (dialog == null || dialog.get() == null) {
                 return;
             }
             // Elapsed seconds: with 177500 remaining, (180000 − 177500) / 1000 = 2.
-            long tValue = (max - l) / 1000;
-            timeView.get().createTimeText(tValue);
+            dialog.get().createTimeText((max - millisUntilFinished) / 1000);
         }
 
         @Override
         public void onFinish() {
             // Shows the full 180s and detaches itself from the dialog. recordState is not changed
             // here.
-            timeView.get().createTimeText(180L);
-            timeView.get().timerTask = null;
-            timeView.clear();
+            dialog.get().createTimeText(180L);
+            dialog.get().timerTask = null;
+            dialog.clear();
         }
     }
 
