@@ -12,10 +12,10 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Process-wide queue of voice messages played one after another. playIndex points at the entry
- * playing or due next, and equals views.size() once the queue has run out.
+ * playing or due next, and equals queue.size() once the queue has run out.
  */
 public final class AudioList {
-    private final List<CustomMessage> views = new ArrayList<>();
+    private final List<CustomMessage> queue = new ArrayList<>();
     private int playIndex = 0;
 
     private AudioList() {
@@ -37,7 +37,7 @@ public final class AudioList {
         if (AudioPlayer.getInstance().isPlaying()) {
             AudioPlayer.getInstance().stopPlay();
         }
-        views.addAll(messages);
+        queue.addAll(messages);
         play();
     }
 
@@ -46,20 +46,20 @@ public final class AudioList {
      * entry playing now.
      */
     public void remove(String mesId) {
-        if (views.isEmpty()) {
+        if (queue.isEmpty()) {
             return;
         }
         if (TextUtils.isEmpty(mesId)) {
             return;
         }
-        boolean playing = false;
-        for (CustomMessage message : views) {
+        boolean found = false;
+        for (CustomMessage message : queue) {
             if (TextUtils.equals(mesId, message.getMesId())) {
-                playing = true;
+                found = true;
                 break;
             }
         }
-        if (playing) {
+        if (found) {
             stop();
         }
     }
@@ -71,10 +71,10 @@ public final class AudioList {
      * entry.
      */
     void play() {
-        if (playIndex >= views.size()) {
+        if (playIndex >= queue.size()) {
             return;
         }
-        final CustomMessage message = views.get(playIndex);
+        final CustomMessage message = queue.get(playIndex);
         EventBus.getDefault().post(new EventPlayVideo(message, 0));
         message.setRead(1);
         AudioPlayer.getInstance().startPlay(message.getSource().getUrl(), new AudioPlayer.Callback() {
@@ -99,12 +99,12 @@ public final class AudioList {
      * next setList start from its first message.
      */
     public void stop() {
-        if (playIndex < views.size()) {
-            CustomMessage message = views.get(playIndex);
+        if (playIndex < queue.size()) {
+            CustomMessage message = queue.get(playIndex);
             EventBus.getDefault().post(new EventPlayVideo(message, 1));
         }
         AudioPlayer.getInstance().stopPlay();
-        views.clear();
+        queue.clear();
         playIndex = 0;
     }
 }
