@@ -4,11 +4,12 @@ import com.ralnofen.input.bean.CustomMessage;
 
 public interface IMessageListener {
 
-    void addMessage(String type,CustomMessage message);
+    void addMessage(String content,CustomMessage message);
 
 
     /**
-     * position is passed on unchanged with the event name and message.
+     * A recorded voice clip: its file path, its length in seconds and the message it replies to,
+     * or null.
      */
-    void addVideoMessage(String event, int position, CustomMessage message);
+    void addVideoMessage(String path, int second, CustomMessage replayMessage);
 }
