@@ -96,7 +96,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
                     //通知listener，文本已经发送
                     mOnTextSendListener.onTextSend(trim,message);
                     //恢复软键盘为原始状态
-                    imm.showSoftInput(inputBinding.liveInputEd, 2);
+                    imm.showSoftInput(inputBinding.liveInputEd, InputMethodManager.SHOW_FORCED);
                     //隐藏软键盘
                     imm.hideSoftInputFromWindow(inputBinding.liveInputEd.getWindowToken(), 0);
                     //清空聊天输入框内容
@@ -181,8 +181,7 @@ public class InputTextMsgDialog extends AppCompatDialog {
         message = null;
         //通知dialog外的界面，对话框已经消失了
         if (mOnTextSendListener != null) {
-            String trim = inputBinding.liveInputEd.getText().toString().trim();
-            mOnTextSendListener.dismiss(trim);
+            mOnTextSendListener.dismiss(inputBinding.liveInputEd.getText().toString().trim());
             //隐藏软键盘
             imm.hideSoftInputFromWindow(inputBinding.liveInputEd.getWindowToken(), 0);
         }
