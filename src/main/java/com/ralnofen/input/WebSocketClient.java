@@ -58,9 +58,9 @@ public final class WebSocketClient {
      * Dropped when no socket is open or opening.
      */
     public void sendMessage(String json) {
-        WebSocket s = socket;
-        if (s != null) {
-            s.send(json);
+        WebSocket webSocket = socket;
+        if (webSocket != null) {
+            webSocket.send(json);
         }
     }
 
@@ -69,10 +69,10 @@ public final class WebSocketClient {
     }
 
     public synchronized void shutdown() {
-        WebSocket s = socket;
+        WebSocket webSocket = socket;
         socket = null;
-        if (s != null) {
-            s.close(1000, null);
+        if (webSocket != null) {
+            webSocket.close(1000, null);
         }
     }
 
@@ -83,10 +83,10 @@ public final class WebSocketClient {
         } catch (JsonParseException e) {
             return;
         }
-        ISocketMessageListener l = listener;
-        if (l != null && bean != null && TextUtils.equals(bean.getCmd(), ChatType.CMD_ONLINE_MEMBER)
+        ISocketMessageListener currentListener = listener;
+        if (currentListener != null && bean != null && TextUtils.equals(bean.getCmd(), ChatType.CMD_ONLINE_MEMBER)
                 && bean.getGroupId() != null && bean.getData() != null) {
-            l.showMembers(bean.getGroupId(), bean.getData(), bean.getSize());
+            currentListener.showMembers(bean.getGroupId(), bean.getData(), bean.getSize());
         }
     }
 }
