@@ -106,10 +106,10 @@ public class RewardListView extends LinearLayout {
     private SpannableString createMoney(String money) {
         String content = "x" + money;
         SpannableString spannableString = new SpannableString(content);
-        AbsoluteSizeSpan span1 = new AbsoluteSizeSpan(20, true);
-        AbsoluteSizeSpan span2 = new AbsoluteSizeSpan(25, true);
-        spannableString.setSpan(span1, 0, 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(span2, 1, content.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        AbsoluteSizeSpan prefixSpan = new AbsoluteSizeSpan(20, true);
+        AbsoluteSizeSpan amountSpan = new AbsoluteSizeSpan(25, true);
+        spannableString.setSpan(prefixSpan, 0, 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(amountSpan, 1, content.length(), SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         return spannableString;
     }
