@@ -19,15 +19,15 @@ public class NameUtils {
         }
     }
 
-    private static VerticalImageSpan image;
+    private static VerticalImageSpan imageHelper;
      private static VerticalImageSpan imageTeacher;
 
    public static VerticalImageSpan  iconHelper(Context context){
-       if (image!=null){
-           return image;
+       if (imageHelper!=null){
+           return imageHelper;
        }
-       image = new VerticalImageSpan(context, R.drawable.icon_flag_manager);
-       return image;
+       imageHelper = new VerticalImageSpan(context, R.drawable.icon_flag_manager);
+       return imageHelper;
    }
 
     public static Object iconTeacher(Context context) {
