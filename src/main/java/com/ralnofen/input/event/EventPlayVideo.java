@@ -14,7 +14,7 @@ public class EventPlayVideo {
         this.state = state;
     }
 
-    public CustomMessage getMessageId() {
+    public CustomMessage getMessage() {
         return message;
     }
 

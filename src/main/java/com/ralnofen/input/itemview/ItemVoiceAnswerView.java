@@ -72,7 +72,7 @@ public class ItemVoiceAnswerView extends BaseCustomView<ItemMessageAnswerVideoBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(EventPlayVideo event) {
         if (message == null) return;
-        if (TextUtils.equals(event.getMessageId().getMesId(), message.getMesId())) {
+        if (TextUtils.equals(event.getMessage().getMesId(), message.getMesId())) {
             if (event.getState() == 1) {
                 stopAudioAnimation();
             } else {

@@ -93,7 +93,7 @@ public class ItemVoiceView extends BaseCustomView<ItemMessageVoiceBinding> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refresh(EventPlayVideo event) {
         if (message == null) return;
-        if (TextUtils.equals(event.getMessageId().getMesId(), message.getMesId())) {
+        if (TextUtils.equals(event.getMessage().getMesId(), message.getMesId())) {
             if (event.getState() == 1) {
                 stopAudioAnimation();
             } else {

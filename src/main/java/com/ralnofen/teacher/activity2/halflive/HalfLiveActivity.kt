@@ -615,9 +615,9 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
                 // presenter, the chat and the student list. The cancel button only closes the
                 // dialog.
                 if (i == 0) {
-                    presenter.recall(event.messageId, event.view, event.isStudent())
+                    presenter.recall(event.message, event.view, event.isStudent())
                     chatView?.recall(event.view,event.isStudent())
-                    viewDataBinding.studentMsgView.recall(event.view,event.messageId,event.isStudent())
+                    viewDataBinding.studentMsgView.recall(event.view,event.message,event.isStudent())
                 }
             }
         })
@@ -627,7 +627,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun postRead(event: EventPlayVideo) {
         if(event.state==0){
-            presenter.sendReadMsg(event.messageId)
+            presenter.sendReadMsg(event.message)
         }
     }
 
