@@ -28,7 +28,7 @@ public class BottomMenuView extends BaseCustomView<ViewInputLayoutBinding>
         implements IChatInput, ISettingListener {
     private InputTextMsgDialog inputDialog;
     private CustomMessage customMessage;
-    private HalfAddResDialog dialog;
+    private HalfAddResDialog addResDialog;
     private HalfSettingDialog settingDialog;
     private ISettingListener listener;
     private IMessageListener messageListener;
@@ -65,11 +65,11 @@ public class BottomMenuView extends BaseCustomView<ViewInputLayoutBinding>
         viewDataBinding.moreBtn.setOnClickListener(new SingleListener() {
             @Override
             public void onSingleClick(View v) {
-                if (dialog == null) {
-                    dialog = new HalfAddResDialog(getContext());
-                    dialog.setListener(resourcesListener);
+                if (addResDialog == null) {
+                    addResDialog = new HalfAddResDialog(getContext());
+                    addResDialog.setListener(resourcesListener);
                 }
-                dialog.show();
+                addResDialog.show();
             }
         });
         viewDataBinding.setting.setOnClickListener(new SingleListener() {
