@@ -33,10 +33,10 @@ public class GlideUtils {
 
             // radius is in dp and is converted to pixels; for example, 8 dp at density 3.0 gives
             // 24 px.
-            int dpi = (int) (radius * iv.getResources().getDisplayMetrics().density);
+            int radiusPx = (int) (radius * iv.getResources().getDisplayMetrics().density);
 
             Glide.with(iv).asBitmap().
-                    apply(RequestOptions.bitmapTransform(new RoundedCorners(dpi))).
+                    apply(RequestOptions.bitmapTransform(new RoundedCorners(radiusPx))).
                     load(url).into(iv);
 
         } catch (Exception e) {
