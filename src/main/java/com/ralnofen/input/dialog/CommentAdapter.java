@@ -30,19 +30,19 @@ class CommentAdapter extends BaseQuickAdapter<CustomMessage, BaseDataBindingHold
     }
 
     @Override
-    protected void convert(BaseDataBindingHolder<ItemAllCommentBinding> holder, CustomMessage m) {
+    protected void convert(BaseDataBindingHolder<ItemAllCommentBinding> holder, CustomMessage message) {
         ItemAllCommentBinding dataBinding = holder.getDataBinding();
         if (dataBinding == null) {
             return;
         }
-        dataBinding.setCommentModel(m);
-        String contentText = m.getContent();
+        dataBinding.setCommentModel(message);
+        String contentText = message.getContent();
         // Null content becomes "", so a question row never shows the text "null".
         if (TextUtils.isEmpty(contentText)) {
             contentText = "";
         }
         SpannableString spannableString;
-        if (m.getIsQuestion() == 1) {
+        if (message.getIsQuestion() == 1) {
             // One span instance is created on first use and reused for every question row.
             if (imageSpan == null) {
                 imageSpan = new VerticalImageSpan(getContext(), R.drawable.icon_question);
@@ -56,7 +56,7 @@ class CommentAdapter extends BaseQuickAdapter<CustomMessage, BaseDataBindingHold
             spannableString = new SpannableString(contentText);
         }
         dataBinding.content.setText(spannableString);
-        GlideUtils.loadHead(dataBinding.head, m.getFromAvatar());
+        GlideUtils.loadHead(dataBinding.head, message.getFromAvatar());
     }
 
     /**
