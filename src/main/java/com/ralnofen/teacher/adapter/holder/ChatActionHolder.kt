@@ -90,8 +90,8 @@ class ChatActionHolder(override val containerView: View) :
      * coloured. The content is appended afterwards and stays uncoloured.
      */
     private fun handleContent(data: CustomMessage, isTeacher: Boolean): Spannable {
-        val purseNick = if (isTeacher) COLOR.teacherNick else COLOR.studentNick
-        val nickSpan = ForegroundColorSpan(purseNick)
+        val nickColor = if (isTeacher) COLOR.teacherNick else COLOR.studentNick
+        val nickSpan = ForegroundColorSpan(nickColor)
         //handle nick name
         var msgBuilder: SpannableStringBuilder
         val teacherHeaderStr = NameUtils.name(data.fromName, data.fromRole) + "："

@@ -58,7 +58,6 @@ class ChatViewHolder(override val containerView: View) :
     }
 
     private fun handleContent(data: CustomMessage, color: Int): Spannable {
-        val purseNick = color
         //handle nick name
         var msgBuilder: SpannableStringBuilder
         // Teacher and helper headers start with two spaces. Index 0 takes the icon span and index
@@ -68,22 +67,21 @@ class ChatViewHolder(override val containerView: View) :
         if (TextUtils.equals(data.fromRole, "0")) {
             //老师
             val teacherHeaderStr = "  " + data.fromName + "："
-            val nickSpan = ForegroundColorSpan(purseNick)
+            val nickSpan = ForegroundColorSpan(color)
             msgBuilder = SpannableStringBuilder(teacherHeaderStr)
             msgBuilder.setSpan(NameUtils.iconTeacher(containerView.context), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             msgBuilder.setSpan(nickSpan, 2, teacherHeaderStr.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         } else if (TextUtils.equals(data.fromRole, "1")) {
             //助教
             val assHeaderStr = "  " + data.fromName + "："
-            val spHeader = SpannableStringBuilder(assHeaderStr)
-            val nickSpan = ForegroundColorSpan(purseNick)
-            spHeader.setSpan(NameUtils.iconHelper(containerView.context), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spHeader.setSpan(nickSpan, 2, assHeaderStr.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            msgBuilder = spHeader
+            msgBuilder = SpannableStringBuilder(assHeaderStr)
+            val nickSpan = ForegroundColorSpan(color)
+            msgBuilder.setSpan(NameUtils.iconHelper(containerView.context), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            msgBuilder.setSpan(nickSpan, 2, assHeaderStr.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         } else {
             //学生
             val studentHeaderStr = data.fromName + "："
-            val nickSpan = ForegroundColorSpan(purseNick)
+            val nickSpan = ForegroundColorSpan(color)
             msgBuilder = SpannableStringBuilder(studentHeaderStr)
             msgBuilder.setSpan(nickSpan, 0, data.fromName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
