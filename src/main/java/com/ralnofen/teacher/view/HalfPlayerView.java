@@ -57,8 +57,7 @@ public class HalfPlayerView extends BaseCustomView<ViewHalfPlayerBinding> implem
         }
         if (state == 0) {
             countDownView = new ViewCountDown(getContext());
-            // -1 is MATCH_PARENT for both width and height.
-            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -1);
+            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
             countDownView.setBackgroundResource(R.mipmap.icon_half_bg);
             viewDataBinding.halfGroup.addView(countDownView, params);
             countDownView.setClickListener(clickListener);
@@ -73,7 +72,7 @@ public class HalfPlayerView extends BaseCustomView<ViewHalfPlayerBinding> implem
             viewDataBinding.halfGroup.removeView(countDownView);
         }
         viewToLive = new ViewToLive(getContext());
-        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -1);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
         // All four edges are pinned to halfGroup so the overlay fills it.
         params.startToStart = viewDataBinding.halfGroup.getId();
         params.endToEnd = viewDataBinding.halfGroup.getId();
@@ -171,7 +170,7 @@ public class HalfPlayerView extends BaseCustomView<ViewHalfPlayerBinding> implem
         if (state != 0) {
             control = new HalfPlayControl(getContext());
             control.setListener(clickListener);
-            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -1);
+            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
             viewDataBinding.halfGroup.addView(control, params);
         }
         if (viewToLive != null) {
@@ -198,7 +197,7 @@ public class HalfPlayerView extends BaseCustomView<ViewHalfPlayerBinding> implem
         fullScreenView.setPNumber(pNumber);
         fullScreenView.setPLikeCount(likeCount);
         fullScreenView.showMembers(members);
-        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -1);
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
         viewDataBinding.halfGroup.addView(fullScreenView, params);
     }
 

@@ -49,7 +49,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
     @NonNull
     @Override
     public ImageHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, -1);
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.MATCH_PARENT);
         ImageView view = new ImageView(parent.getContext());
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
         view.setLayoutParams(params);
