@@ -17,7 +17,7 @@ public class SystemUtils {
     public static void showSoftInput(Context context, EditText mEditText) {
         InputMethodManager inputManager = (InputMethodManager) context
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputManager.showSoftInput(mEditText, 2);
+        inputManager.showSoftInput(mEditText, InputMethodManager.SHOW_FORCED);
         // Forces the keyboard to show even if showSoftInput was ignored.
         inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,
                 InputMethodManager.HIDE_IMPLICIT_ONLY);
