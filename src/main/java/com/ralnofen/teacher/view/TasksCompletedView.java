@@ -102,17 +102,15 @@ public class TasksCompletedView extends View {
     private void initAttrs(Context context, AttributeSet attrs) {
         TypedArray typeArray = context.getTheme().obtainStyledAttributes(attrs,
                 R.styleable.TasksCompletedView, 0, 0);
-        // The indices 0–5 are positions in R.styleable.TasksCompletedView, so reordering that
-        // styleable changes what each line reads. Defaults are in px, e.g. radius 80 and stroke
-        // 10.
-        mRadius = typeArray.getDimension(3, 80);
-        textSize = typeArray.getDimensionPixelSize(0, 0);
-        textColor = typeArray.getColor(1,
+        // Defaults are in px, e.g. radius 80 and stroke 10.
+        mRadius = typeArray.getDimension(R.styleable.TasksCompletedView_radius, 80);
+        textSize = typeArray.getDimensionPixelSize(R.styleable.TasksCompletedView_android_textSize, 0);
+        textColor = typeArray.getColor(R.styleable.TasksCompletedView_android_textColor,
                 0xFFFFFFFF);
 
-        mStrokeWidth = typeArray.getDimension(5, 10);
-        mCircleColor = typeArray.getColor(2, 0xFFFFFFFF);
-        mRingColor = typeArray.getColor(4, 0xFFFFFFFF);
+        mStrokeWidth = typeArray.getDimension(R.styleable.TasksCompletedView_ringWidth, 10);
+        mCircleColor = typeArray.getColor(R.styleable.TasksCompletedView_circleColor, 0xFFFFFFFF);
+        mRingColor = typeArray.getColor(R.styleable.TasksCompletedView_ringColor, 0xFFFFFFFF);
         typeArray.recycle();
         // The ring's centreline sits half a stroke outside the circle, e.g. 80 + 10/2 = 85.
         mRingRadius = mRadius + mStrokeWidth / 2;
