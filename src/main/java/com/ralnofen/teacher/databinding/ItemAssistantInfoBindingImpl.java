@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syrobex.one2one.modellib.course.HelperBean;
+import com.ralnofen.teacher.BR;
 import com.ralnofen.teacher.R;
 import com.ralnofen.teacher.glide.ViewBindingAdapter;
 
@@ -70,8 +71,7 @@ public class ItemAssistantInfoBindingImpl extends ItemAssistantInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the binding id of helperModel
-        if (6 == variableId) {
+        if (BR.helperModel == variableId) {
             setHelperModel((HelperBean) variable);
         }
         else {
@@ -88,8 +88,8 @@ public class ItemAssistantInfoBindingImpl extends ItemAssistantInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies listeners of property 6 (helperModel) and then schedules a rebind.
-        notifyPropertyChanged(6);
+        // Notifies listeners of helperModel and then schedules a rebind.
+        notifyPropertyChanged(BR.helperModel);
         super.requestRebind();
     }
 
@@ -109,13 +109,13 @@ public class ItemAssistantInfoBindingImpl extends ItemAssistantInfoBinding  {
      */
     private boolean onChangeHelperModel(HelperBean HelperModel, int fieldId) {
         // 0: whole object changed, 1: status changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
