@@ -50,12 +50,10 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleHolder> {
     @NonNull
     @Override
     public ScheduleHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ScheduleHolder holder;
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_lesson, parent, false);
         // Every view type gets a lesson row.
-        holder = new LessonScheduleHolder(view);
-        return holder;
+        return new LessonScheduleHolder(view);
     }
 
     @Override

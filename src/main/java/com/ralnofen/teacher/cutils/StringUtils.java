@@ -254,8 +254,7 @@ public class StringUtils
     public static String getTime(Date date){
         // A new formatter per call, because SimpleDateFormat keeps state and is not thread-safe.
         SimpleDateFormat format =new SimpleDateFormat("HH:mm");
-        String time = format.format(date);
-        return time;
+        return format.format(date);
     }
 
     public static boolean checkIsBetween(String str , double min , double max){

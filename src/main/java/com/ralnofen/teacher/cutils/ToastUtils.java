@@ -97,14 +97,12 @@ public class ToastUtils
      */
     public static void showToastShortMiddle(Context context, String str)
     {
-        Toast toast = Toast.makeText(context, str, Toast.LENGTH_LONG);
-        toast.show();
+        Toast.makeText(context, str, Toast.LENGTH_LONG).show();
     }
 
     public static void showToastShortMiddle(Context context, int str)
     {
-        Toast toast = Toast.makeText(context, str, Toast.LENGTH_LONG);
-        toast.show();
+        Toast.makeText(context, str, Toast.LENGTH_LONG).show();
     }
 
 

@@ -259,8 +259,7 @@ public class TransferUploadObject extends Observable {
         // deleted, so the user's originals stay.
         if (path.startsWith(localPath)) {
 
-            File f = new File(path);
-            f.delete();
+            new File(path).delete();
         }
     }
 }
