@@ -100,9 +100,9 @@ public class ToastUtils
         Toast.makeText(context, str, Toast.LENGTH_LONG).show();
     }
 
-    public static void showToastShortMiddle(Context context, int str)
+    public static void showToastShortMiddle(Context context, int resId)
     {
-        Toast.makeText(context, str, Toast.LENGTH_LONG).show();
+        Toast.makeText(context, resId, Toast.LENGTH_LONG).show();
     }
 
 

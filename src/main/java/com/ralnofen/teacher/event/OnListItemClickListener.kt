@@ -6,5 +6,5 @@ interface OnListItemClickListener {
     /**
      * Passes both the row index and the message shown in that row.
      */
-    fun onItemClick(position: Int, cus: CustomMessage)
+    fun onItemClick(position: Int, message: CustomMessage)
 }

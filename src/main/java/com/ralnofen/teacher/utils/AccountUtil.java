@@ -40,7 +40,7 @@ public class AccountUtil {
      */
     public static Disposable getUserInfo(Context context, Consumer<UserInfo> successConsumer, Consumer<Throwable> errorConsumer) {
         SharedPreferences sp = context.getSharedPreferences(SP_NAME_ACCOUNT_INFO, Context.MODE_PRIVATE);
-        String nonce = sp.getString(SP_KEY_NICK, "");
+        String nick = sp.getString(SP_KEY_NICK, "");
         // The no-op complete and subscribe callbacks leave the caller only success and error. The
         // observer is returned as the Disposable, so disposing it stops both consumers from being
         // called.

@@ -25,7 +25,7 @@ public class PreViewUtil {
 
     public static void openPreview(String path, View view, AppCompatActivity context) {
         // Single image; the given view is the thumbnail the viewer opens from.
-        PhotoViewer.INSTANCE.setClickSingleImg(path, view).setShowImageViewInterface((imageView, path1) -> ViewBindingAdapter.androidSrc(imageView, path1)).start(context);
+        PhotoViewer.INSTANCE.setClickSingleImg(path, view).setShowImageViewInterface((imageView, imagePath) -> ViewBindingAdapter.androidSrc(imageView, imagePath)).start(context);
     }
 
     /**

@@ -65,11 +65,11 @@ public class TransferUploadObject extends Observable {
      * that thread-safe.
      */
     private static class TransferUploadHelper {
-        private static final TransferUploadObject object = new TransferUploadObject();
+        private static final TransferUploadObject instance = new TransferUploadObject();
     }
 
     public static TransferUploadObject getInstance() {
-        return TransferUploadHelper.object;
+        return TransferUploadHelper.instance;
     }
 
     /**
@@ -207,11 +207,11 @@ public class TransferUploadObject extends Observable {
             @Override
             public void onSuccess(CosXmlRequest request, CosXmlResult result) {
 
-                String p =domain + endName;
-                Logger.e("--path "+p);
+                String url =domain + endName;
+                Logger.e("--path "+url);
 
                 // Stored without notifying; observers see it on a later notification.
-                ossProgress.setUrl(p);
+                ossProgress.setUrl(url);
             }
 
             @Override

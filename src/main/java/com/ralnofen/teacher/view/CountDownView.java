@@ -73,17 +73,17 @@ public class CountDownView extends BaseCustomView<ViewStartCountdownBinding> {
         }
 
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             TextView view = textView.get();
             if (view == null) {
                 return;
             }
             // Remaining millis map to digits: 2500 shows "3", 1500 shows "2", 800 shows "1".
-            if (l >= 2000 && l <= 3000) {
+            if (millisUntilFinished >= 2000 && millisUntilFinished <= 3000) {
                 view.setText("3");
-            } else if (l > 1000 && l <= 1999) {
+            } else if (millisUntilFinished > 1000 && millisUntilFinished <= 1999) {
                 view.setText("2");
-            } else if (l <= 1000) {
+            } else if (millisUntilFinished <= 1000) {
                 view.setText("1");
             }
         }

@@ -36,13 +36,13 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageHolder>
             return;
         }
         this.showList = new ArrayList<>(resources.size());
-        for (String ss : resources) {
+        for (String url : resources) {
             // Entries not starting with "http" get the domain prefixed, e.g. "a.jpg" becomes
             // getDomain() + "a.jpg".
-            if (!ss.startsWith("http")) {
-                ss = values.getDomain() + ss;
+            if (!url.startsWith("http")) {
+                url = values.getDomain() + url;
             }
-            showList.add(ss);
+            showList.add(url);
         }
     }
 

@@ -65,8 +65,8 @@ class LiveTopView @JvmOverloads constructor(
     * Flag 1 adds one like and any other flag removes one. The count is floored at zero, so a
     * removal that arrives before its add is lost.
     */
-   fun addLikeCount(number: CustomMessage) {
-       if(number.flag == 1){
+   fun addLikeCount(message: CustomMessage) {
+       if(message.flag == 1){
            likeCount++
        }else{
            likeCount--

@@ -36,8 +36,8 @@ public class TestMenuView extends BaseCustomView<ViewTestMenuBinding> {
         this.clickListener = clickListener;
     }
 
-    private void showMicIcon(boolean bool) {
-        if (bool) {
+    private void showMicIcon(boolean micOpen) {
+        if (micOpen) {
             // true means the mic is open, which shows the close-mic icon.
             viewDataBinding.testSilence.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.icon_close_mic, 0, 0);
         } else {
@@ -106,9 +106,9 @@ public class TestMenuView extends BaseCustomView<ViewTestMenuBinding> {
         }
     }
 
-    public void canTestModel(boolean b) {
+    public void canTestModel(boolean can) {
         addCountdownView();
-        countDownView.canTestModel(b);
+        countDownView.canTestModel(can);
     }
 
     public void showNeedToLive() {
