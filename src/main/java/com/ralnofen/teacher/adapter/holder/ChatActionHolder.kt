@@ -94,8 +94,8 @@ class ChatActionHolder(override val containerView: View) :
         val nickSpan = ForegroundColorSpan(nickColor)
         //handle nick name
         var msgBuilder: SpannableStringBuilder
-        val teacherHeaderStr = NameUtils.name(data.fromName, data.fromRole) + "："
-        msgBuilder = SpannableStringBuilder(teacherHeaderStr)
+        val headerStr = NameUtils.name(data.fromName, data.fromRole) + "："
+        msgBuilder = SpannableStringBuilder(headerStr)
         msgBuilder.setSpan(nickSpan, 0, data.fromName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         msgBuilder.append(data.content)
         return SpannableString.valueOf(msgBuilder)
