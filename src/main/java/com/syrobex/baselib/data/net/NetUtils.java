@@ -26,18 +26,18 @@ public class NetUtils {
                 .map(result -> {
                     //error data
                     if (result == null) {
-                        throw new DataError(-10001, result.getMsg());
+                        throw new DataError(DataError.CODE_NONE_RESULT, result.getMsg());
                     }
                     if (result.isSuccess()) {
                         if (result.getData() == null) {
-                            throw new DataError(-10002, result.getMsg());
+                            throw new DataError(DataError.CODE_NONE_DATA, result.getMsg());
                         }
                         return result.getData();
                     } else {
                         if (result.getCode() == -1) {
                             //需要退出登录界面
                             EventBus.getDefault().post(new EventOtherLogin("已在其他设备登录"));
-                            throw new DataError(-10001, result.getMsg());
+                            throw new DataError(DataError.CODE_NONE_RESULT, result.getMsg());
                         } else {
                             throw new DataError(result.getCode(), result.getMsg());
                         }
@@ -54,7 +54,7 @@ public class NetUtils {
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(result -> {
                     if (result == null) {
-                        throw new DataError(-10001, result.getMsg());
+                        throw new DataError(DataError.CODE_NONE_RESULT, result.getMsg());
                     }
                     if (result.isSuccess() && result.getData() != null) {
                         return result.getData().getList();
@@ -62,7 +62,7 @@ public class NetUtils {
                     } else {
                         if (result.getCode() == -1) {
                             EventBus.getDefault().post(new EventOtherLogin("已在其他设备登录"));
-                            throw new DataError(-10001, result.getMsg());
+                            throw new DataError(DataError.CODE_NONE_RESULT, result.getMsg());
                         } else {
                             throw new DataError(result.getCode(), result.getMsg());
                         }
@@ -78,7 +78,7 @@ public class NetUtils {
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(result -> {
                     if (result == null) {
-                        throw new DataError(-10001, result.getMsg());
+                        throw new DataError(DataError.CODE_NONE_RESULT, result.getMsg());
                     }
                     if (result.isSuccess()) {
                         if (result.getData() == null) {
@@ -88,7 +88,7 @@ public class NetUtils {
                     } else {
                         if (result.getCode() == -1) {
                             EventBus.getDefault().post(new EventOtherLogin("已在其他设备登录"));
-                            throw new DataError(-10001, result.getMsg());
+                            throw new DataError(DataError.CODE_NONE_RESULT, result.getMsg());
                         } else {
                             throw new DataError(result.getCode(), result.getMsg());
                         }

@@ -71,7 +71,7 @@ public class AccountClient {
                 .map(result -> {
                     //error data
                     if (result == null) {
-                        throw new DataError(-10001, result.getMsg());
+                        throw new DataError(DataError.CODE_NONE_RESULT, result.getMsg());
                     }
                     if (result.isSuccess()) {
                         return new DefaultEmptyResponse();
