@@ -49,7 +49,7 @@ public class OrderClient {
      */
     public Observable<String> makeAliOrder(int goodsId) {
         // The Ali order call passes 0 as its second argument, while makeWeChatOrder passes 1.
-        return NetUtils.mapResultToString(mOrderApi.makeAliOrder(goodsId, 0));
+        return NetUtils.mapResultToString(mOrderApi.makeAliOrder(goodsId, OrderApi.PAY_TYPE_ALI));
     }
 
     /**
@@ -58,7 +58,7 @@ public class OrderClient {
     public Observable<WeChatOrderResponse> makeWeChatOrder(int goodsId) {
         // A fresh Gson is built per emission. A JSON parse failure thrown inside map ends the
         // stream with onError instead of crashing.
-        return NetUtils.mapResultToString(mOrderApi.makeWeChatOrder(goodsId, 1)).map(jsonStr -> {
+        return NetUtils.mapResultToString(mOrderApi.makeWeChatOrder(goodsId, OrderApi.PAY_TYPE_WECHAT)).map(jsonStr -> {
             return new Gson().fromJson(jsonStr, WeChatOrderResponse.class);
         });
     }
