@@ -2,6 +2,8 @@ package com.syrobex.baselib.share;
 
 import android.graphics.Bitmap;
 
+import com.syrobex.baselib.data.net.NetConfig;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,8 +31,8 @@ public class WxUtil {
         HttpURLConnection connection = null;
         try {
             connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(10000);
-            connection.setReadTimeout(10000);
+            connection.setConnectTimeout(NetConfig.TIME_OUT);
+            connection.setReadTimeout(NetConfig.TIME_OUT);
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return new byte[0];
             }

@@ -162,7 +162,7 @@ public class RetrofitManger {
         mInterceptor = new NetInterceptor();
         mOkHttpClient = new OkHttpClient.Builder()
                 .addNetworkInterceptor(mInterceptor)
-                .callTimeout(10 * 1000, TimeUnit.MILLISECONDS)
+                .callTimeout(NetConfig.TIME_OUT, TimeUnit.MILLISECONDS)
                 .addInterceptor(new LogInterceptor())
                 .addInterceptor(new NetworkStateInterceptor())
                 .build();
