@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.syrobex.baselib.R;
 import com.syrobex.one2one.modellib.order.WeChatOrderResponse;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
@@ -68,7 +69,7 @@ public class WXShareUtil{
 
         // Moments sharing is refused below this support level, with no toast; chat sharing skips
         // this check.
-        if (isTimelineCb && api.getWXAppSupportAPI() < 0x21020001) {
+        if (isTimelineCb && api.getWXAppSupportAPI() < Build.TIMELINE_SUPPORTED_SDK_INT) {
             return false;
         }
         WXWebpageObject webpage = new WXWebpageObject();
