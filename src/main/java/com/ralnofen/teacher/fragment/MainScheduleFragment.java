@@ -115,7 +115,7 @@ public class MainScheduleFragment extends BaseFragment implements OnListItemClic
     private void setUI(List<DayOfWeekInfo> list) {
         // Index 0 is marked as today. An empty list throws IndexOutOfBoundsException.
         DayOfWeekInfo today = list.get(0);
-        today.setToady(true);
+        today.setToday(true);
 
         if (mCurrentDay == null) {
             mCurrentDay = today;

@@ -31,6 +31,6 @@ public class DayOfWeekHolder extends BaseViewHolder<DayOfWeekInfo> {
         dayTv.setText(String.valueOf(data.getDay()));
         countTv.setText(data.getCount() > 0 ? String.valueOf(data.getCount()) : "");
         itemView.setSelected(data.isSelected());
-        dayTv.setTextColor(itemView.getResources().getColor(data.isSelected() || data.isToady() ? R.color.default_orange : R.color.black));
+        dayTv.setTextColor(itemView.getResources().getColor(data.isSelected() || data.isToday() ? R.color.default_orange : R.color.black));
     }
 }

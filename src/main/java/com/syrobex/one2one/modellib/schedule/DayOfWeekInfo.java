@@ -67,12 +67,12 @@ public class DayOfWeekInfo {
         return isSelected;
     }
 
-    public boolean isToady() {
+    public boolean isToday() {
         return isToady;
     }
 
-    public void setToady(boolean toady) {
-        isToady = toady;
+    public void setToday(boolean today) {
+        isToady = today;
     }
 
     public int getPositionInList() {
