@@ -124,9 +124,9 @@ public class ScheduleClient {
      *
      * @return
      */
-    public Observable<List<HistoryBean>> getHistory(String groupId, String lastid, String role, int isQuestion) {
-        // Page size is fixed at 20. lastid is sent as the messageId field.
-        return NetUtils.mapResultToT(mScheduleApi.getHistoryMessage(groupId, 20, lastid, role, isQuestion));
+    public Observable<List<HistoryBean>> getHistory(String groupId, String lastMessageId, String role, int isQuestion) {
+        // Page size is fixed at 20. lastMessageId is sent as the messageId field.
+        return NetUtils.mapResultToT(mScheduleApi.getHistoryMessage(groupId, 20, lastMessageId, role, isQuestion));
     }
 
 
