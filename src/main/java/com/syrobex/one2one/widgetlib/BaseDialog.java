@@ -25,9 +25,9 @@ public class BaseDialog implements View.OnClickListener {
 
     public BaseDialog(Context context) {
         View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_base, null, false);
-        mContainerView = (RelativeLayout) rootView.findViewById(R.id.content_rl);
-        mLeftBtn = (Button) rootView.findViewById(R.id.left_btn);
-        mRightBtn = (Button) rootView.findViewById(R.id.right_btn);
+        mContainerView = rootView.findViewById(R.id.content_rl);
+        mLeftBtn = rootView.findViewById(R.id.left_btn);
+        mRightBtn = rootView.findViewById(R.id.right_btn);
         mLeftBtn.setOnClickListener(this);
         mRightBtn.setOnClickListener(this);
         setPopupWindow(rootView);

@@ -18,7 +18,7 @@ public class ChoiceTvDialog extends Dialog {
         LayoutInflater inflater = LayoutInflater.from(context);
         View contentView = inflater.inflate(R.layout.dialog_choice_tv, null);
 
-        mListView = (ListView) contentView.findViewById(R.id.device_list_view);
+        mListView = contentView.findViewById(R.id.device_list_view);
         setContentView(contentView);
     }
 }

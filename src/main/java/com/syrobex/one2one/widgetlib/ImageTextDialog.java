@@ -18,8 +18,8 @@ public class ImageTextDialog extends BaseDialog {
         // Inflated with no parent, then handed to setContentView, which clears the slot and
         // centres this view in it.
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_view_ic_text, null, false);
-        mImageView = (ImageView) contentView.findViewById(R.id.image_iv);
-        mTextView = (TextView) contentView.findViewById(R.id.text_tv);
+        mImageView = contentView.findViewById(R.id.image_iv);
+        mTextView = contentView.findViewById(R.id.text_tv);
         setContentView(contentView);
     }
 

@@ -22,9 +22,9 @@ public class InputDialog extends BaseDialog implements BaseDialog.OnButtonClickL
         // onConfirmInput then never fires.
         setButtonClickListener(this);
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_view_input, null, false);
-        mInputET = (EditText) contentView.findViewById(R.id.input_edittext_et);
-        mMaxSizeTV = (TextView) contentView.findViewById(R.id.max_size_tv);
-        mInputSizeTV = (TextView) contentView.findViewById(R.id.input_size_tv);
+        mInputET = contentView.findViewById(R.id.input_edittext_et);
+        mMaxSizeTV = contentView.findViewById(R.id.max_size_tv);
+        mInputSizeTV = contentView.findViewById(R.id.input_size_tv);
         // The watcher is added before setText, so initial content updates the counter. It is also
         // trimmed to the default limit of 20.
         mInputET.addTextChangedListener(this);

@@ -68,7 +68,7 @@ public class ShareMenuWindow {
             down.start();
         }
         mRootView = LayoutInflater.from(context).inflate(R.layout.window_share_menue, null);
-        mShareRcv = (RecyclerView) mRootView.findViewById(R.id.share_rcv);
+        mShareRcv = mRootView.findViewById(R.id.share_rcv);
         // The lambda reads mPopupWindow only when clicked, so it works even though the popup is
         // created on the next line.
         mRootView.setOnClickListener((v)->{mPopupWindow.dismiss();});
