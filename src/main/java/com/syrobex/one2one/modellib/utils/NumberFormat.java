@@ -26,7 +26,7 @@ public class NumberFormat {
         if (data < 10000) {
             builder.append(data);
         } else {
-            double wan = (double) data / (double) 10000;
+            double wan = (double) data / 10000;
             builder.append(dataFormat.format(wan)).append("万");
         }
         return builder.append(unit).toString();
