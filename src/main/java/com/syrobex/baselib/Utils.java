@@ -101,7 +101,7 @@ public class Utils {
         }
     }
 
-    public static String hhss(int length) {
+    public static String secondsText(int length) {
         // Zero shows as 1" so 0" never appears; negatives pass through.
         if (length == 0) {
             length = 1;

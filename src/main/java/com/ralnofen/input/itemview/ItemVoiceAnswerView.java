@@ -118,7 +118,7 @@ public class ItemVoiceAnswerView extends BaseCustomView<ItemMessageAnswerVideoBi
             if (sourceBean != null) {
                 viewDataBinding.itemVoiceBg.getLayoutParams().width = ColorValue.voiceWidth(getContext(), sourceBean.getDuration());
                 viewDataBinding.itemVoiceBg.requestLayout();
-                viewDataBinding.time.setText(Utils.hhss(sourceBean.getDuration()));
+                viewDataBinding.time.setText(Utils.secondsText(sourceBean.getDuration()));
             }
             viewDataBinding.redPoint.setVisibility(message.getRead() == 1 ? View.GONE : View.VISIBLE);
         }

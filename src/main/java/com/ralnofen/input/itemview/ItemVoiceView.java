@@ -124,7 +124,7 @@ public class ItemVoiceView extends BaseCustomView<ItemMessageVoiceBinding> {
             if (sourceBean != null) {
                 viewDataBinding.itemVoiceBg.getLayoutParams().width = ColorValue.voiceWidth(getContext(), sourceBean.getDuration());
                 viewDataBinding.itemVoiceBg.requestLayout();
-                viewDataBinding.itemVoiceDuration.setText(Utils.hhss(sourceBean.getDuration()));
+                viewDataBinding.itemVoiceDuration.setText(Utils.secondsText(sourceBean.getDuration()));
             }
             viewDataBinding.redPoint.setVisibility(message.getRead() == 1 ? View.GONE : View.VISIBLE);
         }
