@@ -52,10 +52,10 @@ public class CourseClient {
     }
 
     /**
-     * wxId is sent as the userId field and operate as flag.
+     * userId is sent as the userId field and operate as flag.
      */
-    public Observable<String> setHelper(int helperId, int courseId, int wxId, int operate) {
-        return NetUtils.mapResultToString(courseApi.setHelper(helperId, courseId, wxId, operate));
+    public Observable<String> setHelper(int helperId, int courseId, int userId, int operate) {
+        return NetUtils.mapResultToString(courseApi.setHelper(helperId, courseId, userId, operate));
     }
 
     public Observable<ShareBean> getHelperUrl(int courseId) {
