@@ -145,9 +145,9 @@ public class ScheduleClient {
      *
      * @return
      */
-    public Observable<Integer> getItemState(int itemId, int appType) {
-        // appType is sent in the debug field of the request.
-        return NetUtils.mapResultToT(mScheduleApi.getItemLiveState(itemId, appType));
+    public Observable<Integer> getItemState(int itemId, int debug) {
+        // debug is sent in the debug field of the request.
+        return NetUtils.mapResultToT(mScheduleApi.getItemLiveState(itemId, debug));
     }
 
     /**
@@ -155,10 +155,10 @@ public class ScheduleClient {
      *
      * @return
      */
-    public Observable<Integer> postLeaveState(int itemId, int appType) {
+    public Observable<Integer> postLeaveState(int itemId, int debug) {
         // This posts to course/item/pause, the same path as postPause, but reads the result as an
-        // Integer. appType again goes in the debug field.
-        return NetUtils.mapResultToT(mScheduleApi.getLeaveLiveState(itemId, appType));
+        // Integer. debug again goes in the debug field.
+        return NetUtils.mapResultToT(mScheduleApi.getLeaveLiveState(itemId, debug));
     }
 
     /**
