@@ -34,10 +34,10 @@ public interface CourseApi {
     Observable<BaseResult<List<MsgCourseBean>>>  getOwnerCourses(@JsonField("workshop") int workshop, @JsonField("currentPage")int page, @JsonField(("courseId")) int courseId,@JsonField("pageSize") int pageSize );
 
     /**
-     * The groupId field carries the timetable id.
+     * The groupId field carries the lesson's IM group id.
      */
     @POST("bucket")
-    Observable<BaseResult<BucketBean>>  getBucket(@JsonField("type") int type, @JsonField(("groupId")) String timetableId );
+    Observable<BaseResult<BucketBean>>  getBucket(@JsonField("type") int type, @JsonField(("groupId")) String groupId );
 
     /**
      * flag receives CourseClient.setHelper's operate argument; NetUtils unwraps the reply to a

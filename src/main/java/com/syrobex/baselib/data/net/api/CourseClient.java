@@ -47,8 +47,8 @@ public class CourseClient {
         return NetUtils.mapResultToT(courseApi.getOwnerCourses(workshop, page, courseId, NetConfig.PAGE_SIZE));
     }
 
-    public Observable<BucketBean> getBucket(int type, String timetableId) {
-        return NetUtils.mapResultToT(courseApi.getBucket(type, timetableId));
+    public Observable<BucketBean> getBucket(int type, String groupId) {
+        return NetUtils.mapResultToT(courseApi.getBucket(type, groupId));
     }
 
     /**
