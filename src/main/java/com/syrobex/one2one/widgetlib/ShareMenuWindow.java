@@ -64,8 +64,7 @@ public class ShareMenuWindow {
         mUrl = shareBean.getShareUrl();
         mShareBean = shareBean;
         if (shareBean.getShareBitmap()==null||shareBean.getShareBitmap().length==0) {
-            Down down=new Down(shareBean);
-            down.start();
+            new Down(shareBean).start();
         }
         mRootView = LayoutInflater.from(context).inflate(R.layout.window_share_menue, null);
         mShareRcv = mRootView.findViewById(R.id.share_rcv);
