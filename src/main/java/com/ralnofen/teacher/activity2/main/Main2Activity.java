@@ -65,13 +65,13 @@ public class Main2Activity extends BaseActivity<ActivityNewMainBinding, BasePres
                             // here, which ends the subscription through the error consumer.
                             String[] server = bean.getVersion().split("[.]");
                             String[] app = AppInfo.APP_VERSION_NAME.split("[.]");
-                            int i2 = 0, i1 = 0;
-                            for (int k = 0; i2 == i1 && k < Math.max(server.length, app.length); k++) {
-                                i2 = k < server.length ? Integer.parseInt(server[k]) : 0;
-                                i1 = k < app.length ? Integer.parseInt(app[k]) : 0;
+                            int serverPart = 0, appPart = 0;
+                            for (int k = 0; serverPart == appPart && k < Math.max(server.length, app.length); k++) {
+                                serverPart = k < server.length ? Integer.parseInt(server[k]) : 0;
+                                appPart = k < app.length ? Integer.parseInt(app[k]) : 0;
                             }
 
-                            if (i2 > i1) {
+                            if (serverPart > appPart) {
                                 VersionDialog dialog = new VersionDialog(Main2Activity.this, bean.getContent(),
                                         bean.getDownloadUrl());
                                 // Anchored on the pager so it is centred over the whole screen.
