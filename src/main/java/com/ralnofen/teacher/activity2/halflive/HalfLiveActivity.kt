@@ -180,12 +180,12 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         if (voiceDialog==null){
             voiceDialog=VoiceDialog(this)
             voiceDialog!!.setMessageListener(object : IMessageListener {
-                override fun addMessage(m: String, message: CustomMessage) {
+                override fun addMessage(type: String, message: CustomMessage) {
                 }
 
-                override fun addVideoMessage(path: String, duc: Int, message: CustomMessage?) {
+                override fun addVideoMessage(path: String, duration: Int, message: CustomMessage?) {
                     if (chatView!=null){
-                        chatView!!.addVideoMessage(path,duc,message)
+                        chatView!!.addVideoMessage(path,duration,message)
                     }
                 }
 
