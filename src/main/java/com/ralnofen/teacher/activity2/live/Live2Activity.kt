@@ -88,7 +88,7 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
         // -1 marks a missing lesson extra and is rejected below. courseId defaults to 0 and is not
         // checked.
         presenter.lessonId = intent.getIntExtra(LESSON_ID, -1)
-        presenter.courseId = intent.getIntExtra(COIRSE_ID, 0)
+        presenter.courseId = intent.getIntExtra(COURSE_ID, 0)
         if (presenter.lessonId < 0) {
             ToastUtils.showToastShort(this, R.string.toast_lesson_data_error)
             finish()
@@ -768,7 +768,7 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
 
     companion object {
         const val LESSON_ID = "lesson_id"
-        const val COIRSE_ID = "courseId"
+        const val COURSE_ID = "courseId"
         /**
          * These keys must match the ones viewCreate reads. A negative lessionId makes the screen
          * close at once.
@@ -776,7 +776,7 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
         fun launch(context: Context, lessionId: Int, courseId: Int): Intent {
             val i = Intent(context, Live2Activity::class.java)
             i.putExtra(LESSON_ID, lessionId)
-            i.putExtra(COIRSE_ID, courseId)
+            i.putExtra(COURSE_ID, courseId)
             return i
         }
     }
