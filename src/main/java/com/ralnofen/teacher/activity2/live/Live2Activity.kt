@@ -135,13 +135,13 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
         }
         viewDataBinding.liveRoot.addView(topView, lp)
         topView?.let {
-            val blp = ConstraintLayout.LayoutParams(
+            val netLp = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             )
-            blp.topToBottom = it.id
+            netLp.topToBottom = it.id
             netView = NetSpeedView(this).apply { setCurrentState(0) }
-            viewDataBinding.liveRoot.addView(netView, blp)
+            viewDataBinding.liveRoot.addView(netView, netLp)
         }
     }
 
