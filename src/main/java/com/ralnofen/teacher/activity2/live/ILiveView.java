@@ -53,19 +53,19 @@ public interface ILiveView extends IBaseView {
 
     void startLesson();
 
-    void showSpeed(String quality);
+    void showSpeed(String speed);
 
     void showOneMinuteDialog();
 
-    void addHistoryMessageList(List<CustomMsgBody> customMsgBodies, String text);
+    void addHistoryMessageList(List<CustomMsgBody> customMsgBodies, String fromRole);
 
     void showClassOver();
 
     void showShareDebug();
 
-    void canTestModel(boolean b);
+    void canTestModel(boolean canTest);
 
-    void showUploadProgress(int i);
+    void showUploadProgress(int progress);
 
     /**
      * The video view the stream is drawn into.

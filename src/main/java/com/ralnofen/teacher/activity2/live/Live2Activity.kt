@@ -646,11 +646,11 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
         netView?.showDebugTime(time)
     }
 
-    override fun canTestModel(canTory: Boolean) {
+    override fun canTestModel(canTest: Boolean) {
         // Test controls are only offered before any stream has started (state 0).
         if (netView?.liveState == 0) {
             initTestMenu(false)
-            testMenuView?.canTestModel(canTory)
+            testMenuView?.canTestModel(canTest)
         }
     }
 
