@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Build
@@ -151,7 +152,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         // Any entry that is not 0 (PERMISSION_GRANTED) aborts the whole result with a toast, and
         // none of the follow-up actions run.
         for (i in permissions.indices) {
-            if (grantResults[i]!=0){
+            if (grantResults[i]!=PackageManager.PERMISSION_GRANTED){
                 ToastUtils.showToastShort(this, R.string.toast_permission_required)
                 return
             }
@@ -160,10 +161,10 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         // the voice dialog. Any other code reloads the lesson detail, which viewCreate skipped
         // while the permission was missing.
         when (requestCode) {
-            1001 -> {
+            TCUtils.REQUEST_WRITE_READ -> {
                 toImageSelector(imageRquestCode)
             }
-            1002->{
+            TCUtils.REQUEST_RECORD_READ->{
                 showVoiceDialog()
             }
             else -> presenter.getDetail(false)

@@ -69,7 +69,7 @@ public class DeviceCheckActivity extends BaseActivity<WindowDeviceDetectedBindin
     @Override
     protected void viewCreate() {
         // 6.0及以上需要进行运行时权限检测
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // If this check fails, the pages are built only when a later permission result passes
             // the same check.
             boolean checked = TCUtils.checkCameraAndRecord(this);
