@@ -42,6 +42,7 @@ import com.ralnofen.input.event.EventRecord
 import com.ralnofen.input.event.IChatListener
 import com.ralnofen.input.event.IMessageListener
 import com.ralnofen.input.event.RecallEvent
+import com.ralnofen.teacher.Constants
 import com.ralnofen.teacher.R
 import com.ralnofen.teacher.activity2.assistant.AssistantActivity
 import com.ralnofen.teacher.activity2.image.ImageBean
@@ -418,7 +419,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
             imageBean.path=path
             val images=ArrayList<ImageBean>()
             images.add(imageBean)
-            presenter.uploadImage(images,4)
+            presenter.uploadImage(images,Constants.ResourcesType.TYPE_AUDIO)
         }
 
         override fun openOrClose() {
@@ -507,7 +508,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
             if (requestCode == 1005) {///新上传图片
                 val imagePath = data.getParcelableArrayListExtra<ImageBean>("string")
                 if (imagePath != null && !imagePath.isEmpty()) {
-                    presenter.uploadImage(imagePath,5)
+                    presenter.uploadImage(imagePath,Constants.ResourcesType.TYPE_PPT)
                 }
             } else if (requestCode == 1004) {
                 val imagePath = data.getParcelableArrayListExtra<ImageBean>("string")
@@ -515,7 +516,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
                     val imageBean = imagePath[0]
                     width=imageBean.width
                     height=imageBean.height
-                    presenter.uploadImage(imagePath,3)
+                    presenter.uploadImage(imagePath,Constants.ResourcesType.TYPE_IMAGE)
                 }
             }
         }
@@ -1083,9 +1084,9 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         runOnUiThread{
             viewDataBinding.uploadProgress.isClickable=false
             viewDataBinding.uploadProgress.visibility=View.GONE
-            if(type==3){
+            if(type==Constants.ResourcesType.TYPE_IMAGE){
                 chatView?.addImageMessage(path,width,height)
-            }else if (type==4){
+            }else if (type==Constants.ResourcesType.TYPE_AUDIO){
                 chatView?.sendAudioMessage(path)
             }
         }

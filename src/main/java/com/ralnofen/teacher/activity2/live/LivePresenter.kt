@@ -31,6 +31,7 @@ import com.ralnofen.input.WebSocketClient
 import com.ralnofen.input.bean.CustomMessage
 import com.ralnofen.input.bean.CustomMsgBody
 import com.ralnofen.input.bean.SocketMessageBean
+import com.ralnofen.teacher.Constants
 import com.ralnofen.teacher.R
 import com.ralnofen.teacher.activity2.image.ImageBean
 import com.ralnofen.teacher.base.BaseModel
@@ -502,7 +503,7 @@ class LivePresenter : BasePresenter<ILiveView, BaseModel<String>>(), LifecycleOb
     }
 
     fun editImage(list: List<String>) {
-        postImageType = 5
+        postImageType = Constants.ResourcesType.TYPE_PPT
         imagePath.clear()
         imagePath.addAll(list)
         view?.showProgress()
@@ -520,7 +521,7 @@ class LivePresenter : BasePresenter<ILiveView, BaseModel<String>>(), LifecycleOb
         this.imageBeans = images
         // For type 5 the existing courseware URLs are loaded first, so new uploads are appended to
         // the current list.
-        if (type == 5) {
+        if (type == Constants.ResourcesType.TYPE_PPT) {
             this.pictureResource?.let {
                 if (it.resources != null && !it.resources.isEmpty()) {
                     for (res in it.resources) {
@@ -541,7 +542,7 @@ class LivePresenter : BasePresenter<ILiveView, BaseModel<String>>(), LifecycleOb
                     TransferUploadObject.getInstance().initService(context, it.region, it.tempSecret)
                     TransferUploadObject.getInstance().setBucket(it.domain, it.bucketName, it.middlePath)
                     // Types 3 and 5 upload as images. Every other type uploads as audio.
-                    if (postImageType == 3 || postImageType == 5) {
+                    if (postImageType == Constants.ResourcesType.TYPE_IMAGE || postImageType == Constants.ResourcesType.TYPE_PPT) {
                         TransferUploadObject.getInstance().transferUploadFile(OSSType.IMAGE, images[0].path, 0)
                     } else {
                         TransferUploadObject.getInstance().transferUploadFile(OSSType.AUDIO, images[0].path, 0)
@@ -560,7 +561,7 @@ class LivePresenter : BasePresenter<ILiveView, BaseModel<String>>(), LifecycleOb
         TransferUploadObject.getInstance().deleteObserver(observer)
         // Types 3 and 4 hand back the single uploaded URL without registering resources with the
         // lesson.
-        if (postImageType == 3 || postImageType == 4) {
+        if (postImageType == Constants.ResourcesType.TYPE_IMAGE || postImageType == Constants.ResourcesType.TYPE_AUDIO) {
             view?.postMediaFinish(imagePath[0], postImageType)
             view?.dismissProgress()
             return
