@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ralnofen.teacher.Constants;
 import com.ralnofen.teacher.R;
 import com.ralnofen.teacher.base.MainApplication;
 import com.ralnofen.teacher.base.SingleClickListener;
@@ -71,7 +72,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
                 imageBean.setSelected(false);
                 imageBean.setEnable(true);
             }
-        } else if (selectedMap.size() == 100 - size) {
+        } else if (selectedMap.size() == Constants.IMAGE_COUNT - size) {
             for (ImageBean imageBean : list) {
                 // The match relies on ImageBean.equals, so beans in a new list count as selected
                 // only when equal to ones in selectedMap.
@@ -134,7 +135,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
                 // Disabled items only show a reason and do not toggle. The cap message takes
                 // priority over the photo/video message.
                 if (!viewModel.isEnable()) {
-                    if (selectedMap.size() == 100 - size) {
+                    if (selectedMap.size() == Constants.IMAGE_COUNT - size) {
                         ToastUtils.showToastShort(v.getContext(), "可选素材数量已经达到上限");
                     } else if (viewModel.isVideo()) {
                         ToastUtils.showToastShort(v.getContext(), "照片与视频只可选择一种");
@@ -182,7 +183,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
     private void full() {
         // Only unselected items are disabled; selected ones stay enabled so they can still be
         // unchecked.
-        if (selectedMap.size() == 100 - size) {
+        if (selectedMap.size() == Constants.IMAGE_COUNT - size) {
             for (int i = 0; i < list.size(); i++) {
                 ImageBean imageBean = list.get(i);
                 if (!selectedMap.contains(imageBean)) {
@@ -201,7 +202,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
                 imageBean.setIndex(String.valueOf(i + 1));
             }
 
-            if (selectedMap.size() != 100 - size - 1) {//刚从满额退出时由下方统一刷新
+            if (selectedMap.size() != Constants.IMAGE_COUNT - size - 1) {//刚从满额退出时由下方统一刷新
                 notifyDataSetChanged();
             }
         }
@@ -217,7 +218,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
         }
 
         /*情况：之前的满了，但是现在有空位置*/
-        else if (selectedMap.size() == 100 - size - 1) {
+        else if (selectedMap.size() == Constants.IMAGE_COUNT - size - 1) {
             // One below the cap means the last step left the full state, so photos are re-enabled;
             // videos stay disabled while anything is selected.
             for (int i = 0; i < list.size(); i++) {
