@@ -32,7 +32,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
      * Selected items in selection order; the item at position i has index i + 1. getImageList
      * returns this list itself.
      */
-    private ArrayList<ImageBean> selectedMap = new ArrayList<>();
+    private ArrayList<ImageBean> selectedList = new ArrayList<>();
 
     private List<ImageBean> list;
 
@@ -56,7 +56,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
     }
 
     public ArrayList<ImageBean> getImageList() {
-        return selectedMap;
+        return selectedList;
     }
 
     public void setList(List<ImageBean> list) {
@@ -67,16 +67,16 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
     /*根据已选列表重设各项的选中与可用状态，已有选中项时视频不可选*/
     public void changeList(List<ImageBean> list) {
         // No selection: every item is enabled and unselected.
-        if (selectedMap.isEmpty()) {
+        if (selectedList.isEmpty()) {
             for (ImageBean imageBean : list) {
                 imageBean.setSelected(false);
                 imageBean.setEnable(true);
             }
-        } else if (selectedMap.size() == Constants.IMAGE_COUNT - size) {
+        } else if (selectedList.size() == Constants.IMAGE_COUNT - size) {
             for (ImageBean imageBean : list) {
                 // The match relies on ImageBean.equals, so beans in a new list count as selected
-                // only when equal to ones in selectedMap.
-                int i = selectedMap.indexOf(imageBean);
+                // only when equal to ones in selectedList.
+                int i = selectedList.indexOf(imageBean);
                 if (imageBean.isVideo()) {
                     imageBean.setEnable(false);
                     imageBean.setSelected(false);
@@ -91,10 +91,10 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
                 }
             }
         } else {
-            // Below the cap, photos are enabled and their check follows selectedMap; videos stay
+            // Below the cap, photos are enabled and their check follows selectedList; videos stay
             // disabled while anything is selected.
             for (ImageBean imageBean : list) {
-                int i = selectedMap.indexOf(imageBean);
+                int i = selectedList.indexOf(imageBean);
                 if (imageBean.isVideo()) {
                     imageBean.setEnable(false);
                     imageBean.setSelected(false);
@@ -135,7 +135,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
                 // Disabled items only show a reason and do not toggle. The cap message takes
                 // priority over the photo/video message.
                 if (!viewModel.isEnable()) {
-                    if (selectedMap.size() == Constants.IMAGE_COUNT - size) {
+                    if (selectedList.size() == Constants.IMAGE_COUNT - size) {
                         ToastUtils.showToastShort(v.getContext(), "可选素材数量已经达到上限");
                     } else if (viewModel.isVideo()) {
                         ToastUtils.showToastShort(v.getContext(), "照片与视频只可选择一种");
@@ -146,21 +146,21 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
                 viewModel.setSelected(!viewModel.isSelected());
                 if (viewModel.isSelected()) {
                     // The index is taken before the add, so it equals the item's 1-based position
-                    // in selectedMap.
-                    viewModel.setIndex(String.valueOf(selectedMap.size() + 1));//序号
-                    selectedMap.add(viewModel);//数量
+                    // in selectedList.
+                    viewModel.setIndex(String.valueOf(selectedList.size() + 1));//序号
+                    selectedList.add(viewModel);//数量
                     notifyItemChanged(baseViewHolder.getAdapterPosition());
                     // Disables the remaining items if this pick reached the cap.
                     full();
                 } else {
                     viewModel.setIndex("");
-                    selectedMap.remove(viewModel);//数量
+                    selectedList.remove(viewModel);//数量
                     notifyItemChanged(baseViewHolder.getAdapterPosition());
                     // Renumbers the remaining picks and re-enables items as the count drops.
                     resetView();
                 }
                 if (goNextEnableListener != null) {
-                    goNextEnableListener.enable(selectedMap);
+                    goNextEnableListener.enable(selectedList);
                 }
 
             }
@@ -183,10 +183,10 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
     private void full() {
         // Only unselected items are disabled; selected ones stay enabled so they can still be
         // unchecked.
-        if (selectedMap.size() == Constants.IMAGE_COUNT - size) {
+        if (selectedList.size() == Constants.IMAGE_COUNT - size) {
             for (int i = 0; i < list.size(); i++) {
                 ImageBean imageBean = list.get(i);
-                if (!selectedMap.contains(imageBean)) {
+                if (!selectedList.contains(imageBean)) {
                     imageBean.setEnable(false);
                     notifyItemChanged(i);
                 }
@@ -196,19 +196,19 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
 
     private void resetView() {
         /*选择index重设*/
-        if (!selectedMap.isEmpty()) {
-            for (int i = 0; i < selectedMap.size(); i++) {
-                ImageBean imageBean = selectedMap.get(i);
+        if (!selectedList.isEmpty()) {
+            for (int i = 0; i < selectedList.size(); i++) {
+                ImageBean imageBean = selectedList.get(i);
                 imageBean.setIndex(String.valueOf(i + 1));
             }
 
-            if (selectedMap.size() != Constants.IMAGE_COUNT - size - 1) {//刚从满额退出时由下方统一刷新
+            if (selectedList.size() != Constants.IMAGE_COUNT - size - 1) {//刚从满额退出时由下方统一刷新
                 notifyDataSetChanged();
             }
         }
 
         /*情况：没有选中项*/
-        if (selectedMap.isEmpty()) {
+        if (selectedList.isEmpty()) {
             // Empty selection: everything becomes selectable again, videos included.
             for (int i = 0; i < list.size(); i++) {
                 ImageBean imageBean = list.get(i);
@@ -218,7 +218,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
         }
 
         /*情况：之前的满了，但是现在有空位置*/
-        else if (selectedMap.size() == Constants.IMAGE_COUNT - size - 1) {
+        else if (selectedList.size() == Constants.IMAGE_COUNT - size - 1) {
             // One below the cap means the last step left the full state, so photos are re-enabled;
             // videos stay disabled while anything is selected.
             for (int i = 0; i < list.size(); i++) {
@@ -251,7 +251,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
             if (p >= 0)
                 notifyItemChanged(p);
             if (goNextEnableListener != null) {
-                goNextEnableListener.enable(selectedMap);
+                goNextEnableListener.enable(selectedList);
             }
             resetView();
         } catch (Exception e) {
@@ -272,7 +272,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
      * enable gets the selection list after each toggle; preview is called only for enabled items.
      */
     interface GoNextEnableListener {
-        void enable(ArrayList<ImageBean> selectedMap);
+        void enable(ArrayList<ImageBean> selectedList);
 
         void preview(String path, ImageView view, boolean isVideo);
     }
