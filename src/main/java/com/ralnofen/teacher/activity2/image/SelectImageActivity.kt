@@ -46,8 +46,8 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding, ImagePresen
         }
         // Reads the size that getInstance stored under "string2", and defaults to 1 when the extra
         // is absent.
-        val isFull = intent.getIntExtra("string2", 1)
-        listAdapter = ImageListAdapter(this, isFull)
+        val size = intent.getIntExtra("string2", 1)
+        listAdapter = ImageListAdapter(this, size)
 
         viewDataBinding.imageList.adapter = listAdapter
         viewDataBinding.imageList.setHasFixedSize(true)
@@ -76,8 +76,8 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding, ImagePresen
     override fun setEvent() {
         listAdapter!!.setGoNextEnableListener(this)
         showListAdapter.setRemoveListener(object : ShowImageAdapter.RemoveListener {
-            override fun remove(index: ImageBean) {
-                listAdapter!!.removeSelect(index)
+            override fun remove(bean: ImageBean) {
+                listAdapter!!.removeSelect(bean)
                 // Removing the last selected image collapses the selected strip.
                 if (showListAdapter.itemCount == 0) {
                     openOrClose(false)
