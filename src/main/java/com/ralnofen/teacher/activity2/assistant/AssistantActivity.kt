@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.jakewharton.rxbinding2.view.RxView
+import com.syrobex.baselib.data.net.NetConfig
 import com.syrobex.baselib.share.WXShareUtil
 import com.syrobex.one2one.modellib.course.HelperBean
 import com.syrobex.one2one.modellib.course.ShareBean
@@ -41,8 +42,8 @@ class AssistantActivity : BaseActivity<ActivityAssistantBinding, AssistantPresen
         // two fixed rows above the helper list
         adapter.addData(
             mutableListOf(
-                AssistantMultipleEntity(0),
-                AssistantMultipleEntity(1)
+                AssistantMultipleEntity(AssistantMultipleEntity.ITEM_NOTICE),
+                AssistantMultipleEntity(AssistantMultipleEntity.ITEM_TITLE)
             )
         )
         // The id must reach the presenter and model before the first request is made.
@@ -122,14 +123,14 @@ class AssistantActivity : BaseActivity<ActivityAssistantBinding, AssistantPresen
                 // The last helper row from the previous page loses its end flag, and is rebound,
                 // because the last row of the new page takes it over.
                 val any = this[this.size - 1]
-                if (any.itemType == 2) {
+                if (any.itemType == AssistantMultipleEntity.ITEM_INFO) {
                     any.setEnd(false)
                     adapter.notifyItemChanged(this.size - 1)
                 }
             }
             val list = mutableListOf<AssistantMultipleEntity>()
             t.forEach {
-                AssistantMultipleEntity(2).apply {
+                AssistantMultipleEntity(AssistantMultipleEntity.ITEM_INFO).apply {
                     helperBean = it
                     list.add(this)
                 }
@@ -140,7 +141,7 @@ class AssistantActivity : BaseActivity<ActivityAssistantBinding, AssistantPresen
             adapter.addData(list)
             // A page with fewer than 20 rows is treated as the last one. For example, 12 rows ends
             // load-more, while 20 keeps it open.
-            if (list.size < 20) {
+            if (list.size < NetConfig.PAGE_SIZE) {
 
                 adapter.loadMoreModule.loadMoreEnd()
             } else {

@@ -2,6 +2,7 @@ package com.ralnofen.teacher.fragment2.course
 
 import android.annotation.SuppressLint
 
+import com.syrobex.baselib.data.net.NetConfig
 import com.syrobex.baselib.data.net.api.CourseClient
 import com.syrobex.baselib.data.net.api.ScheduleClient
 import com.syrobex.baselib.data.net.exceptions.DataError
@@ -46,7 +47,7 @@ class CoursePresenter : BasePresenter<ICourseView, CourseModel>() {
                     } else {
                         view?.load(it.list)
                         // A page with fewer than 20 items is the last one
-                        if (it.list.size != 20) {
+                        if (it.list.size != NetConfig.PAGE_SIZE) {
                             view?.loadMoreEmpty()
                         }
                     }
