@@ -202,8 +202,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, BasePresen
                         // A DataError message is shown as is. Other errors are wrapped in the
                         // login_fail text and logged.
                         if (throwable instanceof DataError) {
-                            DataError error = (DataError) throwable;
-                            ToastUtils.showToastShort(getApplicationContext(), error.getMessage());
+                            ToastUtils.showToastShort(getApplicationContext(), throwable.getMessage());
                         } else {
                             ToastUtils.showToastShort(getApplicationContext(), getString(R.string.login_fail, throwable.getMessage()));
                             throwable.printStackTrace();

@@ -22,7 +22,7 @@ class ProgressFragment() : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val layoutView = inflater.inflate(R.layout.fragment_progress_dialog, container, false)
-        val mLoadingTextView = layoutView.findViewById<View>(R.id.loading_content) as TextView?
+        val mLoadingTextView = layoutView.findViewById<TextView>(R.id.loading_content)
         if (mLoadingStr != null && mLoadingTextView != null) {
             mLoadingTextView.text = mLoadingStr
         }

@@ -38,7 +38,7 @@ public class AssistantAdapter extends BaseMultiItemQuickAdapter<AssistantMultipl
             } else {
                 baseViewHolder.setBackgroundColor(R.id.rootInfo, Color.WHITE);
             }
-            ItemAssistantInfoBinding binding = (ItemAssistantInfoBinding) DataBindingUtil.bind(baseViewHolder.itemView);
+            ItemAssistantInfoBinding binding = DataBindingUtil.bind(baseViewHolder.itemView);
             binding.setHelperModel(multipleEntity.getHelperBean());
         }
     }

@@ -16,7 +16,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 
@@ -557,7 +556,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         PreViewUtil.openPreview(
             event.url,
             event.view,
-            this as AppCompatActivity
+            this
         )
 
     }
@@ -569,7 +568,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
             urls,
             pptView?.recyclerView,
             event.index,
-            this as AppCompatActivity,object : PhotoViewer.OnPhotoViewerDestroyListener{
+            this,object : PhotoViewer.OnPhotoViewerDestroyListener{
                 override fun onDestroy(position: Int) {
                     pptView?.showPosition(position+1)
                 }

@@ -899,9 +899,8 @@ class LivePresenter : BasePresenter<ILiveView, BaseModel<String>>(), LifecycleOb
 
 
 //////////////////////上传监听//////////////////////
-    private val observer = Observer { o, arg ->
-        if (arg is OSSProgress) {
-            val progress = arg as OSSProgress
+    private val observer = Observer { o, progress ->
+        if (progress is OSSProgress) {
             when (progress.getState()) {
                 VideoUpdateEnum.END -> {
                     //上传结束
