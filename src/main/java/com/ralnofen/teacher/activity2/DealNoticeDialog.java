@@ -65,9 +65,8 @@ public class DealNoticeDialog extends BaseDialog<DialogNoticeBinding> {
     ClickableSpan secondSpan = new ClickableSpan() {
         @Override
         public void onClick(View view) {
-            String url = "https://docs.example/active/appTermsOfService/privacyPolicy.html";
             WebActivity.startWith(getContext(), getContext().getString(R.string.privacy_agreement),
-                    url);
+                    "https://docs.example/active/appTermsOfService/privacyPolicy.html");
         }
 
         @Override

@@ -904,8 +904,9 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         if (teachMode== 2) {
             if (currentModel== 2) {
                 if (playView!=null) {
-                    val liveErrorDialog = if (msg!=null)LiveErrorDialog(this,3,msg) else null
-                    liveErrorDialog?.show()
+                    if (msg!=null) {
+                        LiveErrorDialog(this,3,msg).show()
+                    }
                 }
             }
         }

@@ -30,10 +30,7 @@ class ImagePresenter : BasePresenter<ISelectorImage, BaseModel<Any>?>() {
         }
         // The media query runs off the main thread, and results are delivered back on the main
         // thread for the view.
-        val subscribeOn = observable.subscribeOn(Schedulers.newThread())
-        val observeOn = subscribeOn.observeOn(AndroidSchedulers.mainThread())
-
-        val disposable: Disposable? = observeOn.subscribe(
+        val disposable: Disposable? = observable.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             {
                 getView()?.show(it)
             },

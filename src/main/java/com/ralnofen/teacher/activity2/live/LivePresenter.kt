@@ -679,8 +679,7 @@ class LivePresenter : BasePresenter<ILiveView, BaseModel<String>>(), LifecycleOb
                     message.content = "本次直播已结束，感谢聆听！"
                     val time = System.currentTimeMillis()
                     message.mesTime = time
-                    val id = "${getGroupId()}-${it.userId}-$time"
-                    message.mesId = id
+                    message.mesId = "${getGroupId()}-${it.userId}-$time"
                     message.groupId = getGroupId()
                     sendMessage(CustomMsgBody("TEXT", message))
                 }

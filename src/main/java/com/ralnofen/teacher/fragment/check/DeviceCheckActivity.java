@@ -72,8 +72,7 @@ public class DeviceCheckActivity extends BaseActivity<WindowDeviceDetectedBindin
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // If this check fails, the pages are built only when a later permission result passes
             // the same check.
-            boolean checked = TCUtils.checkCameraAndRecord(this);
-            if (checked) {
+            if (TCUtils.checkCameraAndRecord(this)) {
                 showView();
             }
         } else {

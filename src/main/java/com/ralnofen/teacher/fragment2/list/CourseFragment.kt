@@ -49,8 +49,7 @@ class CourseFragment : BaseFragment2<FragmentOnlyRecyclerviewBinding, CoursePres
 
     override fun setEvent() {
         courseAdapter.setOnItemClickListener { adapter, view, position ->
-            var itemData = adapter.data[position]
-            var data = itemData as MsgCourseBean
+            var data = adapter.data[position] as MsgCourseBean
             // The event carries the state from before the toggle, because the flag is flipped
             // after posting.
             var checked = data.getChecked().get()
