@@ -26,9 +26,9 @@ class AssistantActivity : BaseActivity<ActivityAssistantBinding, AssistantPresen
          * This only builds the intent and the caller starts it. viewCreate reads the extras back
          * under the same keys.
          */
-        fun launch(context: Context, s: ShareBean, courseId: Int): Intent {
+        fun launch(context: Context, invite: ShareBean, courseId: Int): Intent {
             val intent = Intent(context, AssistantActivity::class.java)
-            intent.putExtra("string", s)
+            intent.putExtra("string", invite)
             intent.putExtra("string2", courseId)
             return intent
         }
@@ -56,10 +56,10 @@ class AssistantActivity : BaseActivity<ActivityAssistantBinding, AssistantPresen
     override fun setEvent() {
 
         adapter.setOnItemClickListener { adapter, view, position ->
-            val any = adapter.data[position] as AssistantMultipleEntity
+            val entity = adapter.data[position] as AssistantMultipleEntity
             // Rows without a helperBean ignore taps. The tapped view is passed on so that only
             // this row is rebound after the toggle.
-            any.helperBean?.apply {
+            entity.helperBean?.apply {
                 presenter.setHelper(this, courseId, view)
             }
         }
@@ -122,9 +122,9 @@ class AssistantActivity : BaseActivity<ActivityAssistantBinding, AssistantPresen
             if (this.isNotEmpty()) {
                 // The last helper row from the previous page loses its end flag, and is rebound,
                 // because the last row of the new page takes it over.
-                val any = this[this.size - 1]
-                if (any.itemType == AssistantMultipleEntity.ITEM_INFO) {
-                    any.setEnd(false)
+                val last = this[this.size - 1]
+                if (last.itemType == AssistantMultipleEntity.ITEM_INFO) {
+                    last.setEnd(false)
                     adapter.notifyItemChanged(this.size - 1)
                 }
             }

@@ -88,13 +88,13 @@ class AssistantPresenter :
      * Sends the opposite of the current status to the server. For example, status 0 sends 1, and
      * on success the local status becomes 1 and the set toast is shown.
      */
-    fun setHelper(any: HelperBean, courseId: Int, itemView: View) {
+    fun setHelper(helper: HelperBean, courseId: Int, itemView: View) {
         getView()?.showProgress()
         addDisposable(
             CourseClient.getInstance()
                 .setHelper(
-                    any.helperId, courseId, any.userId,
-                    if (any.status == 0) 1 else 0
+                    helper.helperId, courseId, helper.userId,
+                    if (helper.status == 0) 1 else 0
                 )
                 .subscribe(object : Consumer<String> {
                     override fun accept(t: String?) {
@@ -106,14 +106,14 @@ class AssistantPresenter :
                         // The local status changes only when a binding comes back for the tapped
                         // row.
                         bind?.apply {
-                            if (any.status == 0) {
-                                any.status = 1
+                            if (helper.status == 0) {
+                                helper.status = 1
                                 ToastUtils.showToastShort(
                                     MainApplication.instance(),
                                     "设置成功"
                                 )
                             } else {
-                                any.status = 0
+                                helper.status = 0
                                 ToastUtils.showToastShort(
                                     MainApplication.instance(),
                                     "取消成功"
@@ -121,7 +121,7 @@ class AssistantPresenter :
                             }
                             // Assigning the model pushes the new status into this row's views
                             // without reloading the list.
-                            helperModel = any
+                            helperModel = helper
                         }
                     }
                 }, object : Consumer<Throwable> {

@@ -932,9 +932,9 @@ class LivePresenter : BasePresenter<ILiveView, BaseModel<String>>(), LifecycleOb
                     // Maps the transfer into the upper half of the bar: half of the percentage
                     // pro/max*100, truncated, plus 50. It is capped at 99 so that only the
                     // completion path reports the final step.
-                    var pp = ((pro / max * 100 / 2).toInt() + 50)
-                    if (pp >= 99) pp = 99
-                    view?.showUploadProgress(pp)
+                    var percent = ((pro / max * 100 / 2).toInt() + 50)
+                    if (percent >= 99) percent = 99
+                    view?.showUploadProgress(percent)
                 }
                 VideoUpdateEnum.FAIL -> {
                     view?.loadError("上传失败")

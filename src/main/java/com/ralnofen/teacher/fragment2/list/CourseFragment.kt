@@ -32,12 +32,12 @@ class CourseFragment : BaseFragment2<FragmentOnlyRecyclerviewBinding, CoursePres
     override fun viewCreate() {
         lifecycle.addObserver(presenter)
         // The empty view is set up before the adapter is attached to the list.
-        var mView = layoutInflater.inflate(R.layout.view_empty, null)
-        var tv = mView.findViewById<TextView>(R.id.emptyText)
-        var image = mView.findViewById<ImageView>(R.id.emptyImage)
+        var emptyView = layoutInflater.inflate(R.layout.view_empty, null)
+        var tv = emptyView.findViewById<TextView>(R.id.emptyText)
+        var image = emptyView.findViewById<ImageView>(R.id.emptyImage)
         image.setImageResource(R.drawable.icon_error_empty_normal)
         tv.setText(R.string.empty_course_e)
-        courseAdapter.setEmptyView(mView)
+        courseAdapter.setEmptyView(emptyView)
         // Load-more does not start on its own when the first page does not fill the screen.
         courseAdapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
         viewDataBinding.listView.adapter = courseAdapter
