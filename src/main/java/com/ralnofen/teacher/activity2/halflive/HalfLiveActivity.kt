@@ -611,11 +611,11 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         baseDialog.setLeftText(getString(R.string.confirm))
         baseDialog.setRightText(getString(R.string.cancel))
         baseDialog.setButtonClickListener(object : BaseDialog.OnButtonClickListener {
-            override fun onClick(i: Int) {
-                // The left button is labelled confirm, and i == 0 applies the recall to the
+            override fun onClick(which: Int) {
+                // The left button is labelled confirm, and which == 0 applies the recall to the
                 // presenter, the chat and the student list. The cancel button only closes the
                 // dialog.
-                if (i == 0) {
+                if (which == 0) {
                     presenter.recall(event.message, event.view, event.isStudent())
                     chatView?.recall(event.view,event.isStudent())
                     viewDataBinding.studentMsgView.recall(event.view,event.message,event.isStudent())
@@ -1032,8 +1032,8 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         shareTestDialog!!.setLeftText("取消")
         shareTestDialog!!.setRightText("分享链接")
         shareTestDialog!!.setButtonClickListener(object : BaseDialog.OnButtonClickListener {
-            override fun onClick(i: Int) {
-                if (i == 1) {
+            override fun onClick(which: Int) {
+                if (which == 1) {
                     shareToWx()
                 }
             }
@@ -1198,10 +1198,10 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         baseDialog.setLeftText("取消")
         baseDialog.setRightText("结束直播")
         baseDialog.setButtonClickListener(object : BaseDialog.OnButtonClickListener {
-            override fun onClick(i: Int) {
-                // i == 1 is the button labelled to end the live. The subtitle warns that the live
+            override fun onClick(which: Int) {
+                // which == 1 is the button labelled to end the live. The subtitle warns that the live
                 // cannot be reopened and students can watch the replay.
-                if (i == 1) {
+                if (which == 1) {
                     presenter.sendOverClass(true)
                     presenter.stopPush()
                     presenter.postEnd(false, true)
@@ -1224,10 +1224,10 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         baseDialog.setRightTextColor(Color.parseColor("#FF6337"))
         baseDialog.setLeftTextColor(Color.parseColor("#323334"))
         baseDialog.setButtonClickListener(object : BaseDialog.OnButtonClickListener {
-            override fun onClick(i: Int) {
+            override fun onClick(which: Int) {
                 // Ends the debug session. It sends the same over-class and push stop as ending a
                 // live, but postEnd gets true as its first argument.
-                if (i == 1) {
+                if (which == 1) {
                     presenter.sendOverClass(true)
                     presenter.stopPush()
                     presenter.postEnd(true, true)
@@ -1245,11 +1245,11 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         baseDialog.setLeftText("暂停直播")
         baseDialog.setRightText("继续直播")
         baseDialog.setButtonClickListener(object : BaseDialog.OnButtonClickListener {
-            override fun onClick(i: Int) {
-                // i == 0 is the button labelled to pause the live: it sends a non-final over-class
+            override fun onClick(which: Int) {
+                // which == 0 is the button labelled to pause the live: it sends a non-final over-class
                 // and posts the pause. The other button continues the live without doing anything
                 // here.
-                if (i == 0) {
+                if (which == 0) {
                     presenter.sendOverClass(false)
                     presenter.postPause(true)
                 }
@@ -1275,8 +1275,8 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         baseDialog.setLeftText(getString(R.string.confirm))
         baseDialog.setRightText(getString(R.string.cancel))
         baseDialog.setButtonClickListener(object : BaseDialog.OnButtonClickListener {
-            override fun onClick(i: Int) {
-                if (i == 0) {
+            override fun onClick(which: Int) {
+                if (which == 0) {
                     presenter.exitGroup()
                     finish()
                 }
