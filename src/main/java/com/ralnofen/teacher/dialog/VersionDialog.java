@@ -33,7 +33,7 @@ public class VersionDialog extends BaseDialog implements BaseDialog.OnButtonClic
     @Override
     public void onClick(int which) {
         // any button other than 0 opens the download link
-        if (which != 0) {
+        if (which != LEFT) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(downloadUrl));

@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.syrobex.baselib.Utils;
 import com.syrobex.one2one.modellib.account.UserInfo;
+import com.syrobex.one2one.widgetlib.BaseDialog;
 import com.syrobex.one2one.widgetlib.ImageTextDialog;
 import com.ralnofen.teacher.R;
 import com.ralnofen.teacher.activity.LoginActivity;
@@ -149,7 +150,7 @@ public class MineFragment extends BaseFragment2<FragmentMineMainBinding, BasePre
         dialog.setRightTextColor(getResources().getColor(R.color.black));
         dialog.setButtonClickListener(btn -> {
             // 1: right button (confirm logout)
-            if (btn == 1) {
+            if (btn == BaseDialog.OnButtonClickListener.RIGHT) {
                 // The stored login is cleared before LoginActivity opens. finish() keeps back from
                 // returning to this screen.
                 AccountUtil.cleanLoginInfo(getActivity());

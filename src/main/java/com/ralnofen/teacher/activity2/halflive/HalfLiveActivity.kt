@@ -612,10 +612,10 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         baseDialog.setRightText(getString(R.string.cancel))
         baseDialog.setButtonClickListener(object : BaseDialog.OnButtonClickListener {
             override fun onClick(which: Int) {
-                // The left button is labelled confirm, and which == 0 applies the recall to the
+                // The left button is labelled confirm, and which == LEFT applies the recall to the
                 // presenter, the chat and the student list. The cancel button only closes the
                 // dialog.
-                if (which == 0) {
+                if (which == BaseDialog.OnButtonClickListener.LEFT) {
                     presenter.recall(event.message, event.view, event.isStudent())
                     chatView?.recall(event.view,event.isStudent())
                     viewDataBinding.studentMsgView.recall(event.view,event.message,event.isStudent())
@@ -1033,7 +1033,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         shareTestDialog!!.setRightText("分享链接")
         shareTestDialog!!.setButtonClickListener(object : BaseDialog.OnButtonClickListener {
             override fun onClick(which: Int) {
-                if (which == 1) {
+                if (which == BaseDialog.OnButtonClickListener.RIGHT) {
                     shareToWx()
                 }
             }
@@ -1199,9 +1199,9 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         baseDialog.setRightText("结束直播")
         baseDialog.setButtonClickListener(object : BaseDialog.OnButtonClickListener {
             override fun onClick(which: Int) {
-                // which == 1 is the button labelled to end the live. The subtitle warns that the live
+                // which == RIGHT is the button labelled to end the live. The subtitle warns that the live
                 // cannot be reopened and students can watch the replay.
-                if (which == 1) {
+                if (which == BaseDialog.OnButtonClickListener.RIGHT) {
                     presenter.sendOverClass(true)
                     presenter.stopPush()
                     presenter.postEnd(false, true)
@@ -1227,7 +1227,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
             override fun onClick(which: Int) {
                 // Ends the debug session. It sends the same over-class and push stop as ending a
                 // live, but postEnd gets true as its first argument.
-                if (which == 1) {
+                if (which == BaseDialog.OnButtonClickListener.RIGHT) {
                     presenter.sendOverClass(true)
                     presenter.stopPush()
                     presenter.postEnd(true, true)
@@ -1246,10 +1246,10 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         baseDialog.setRightText("继续直播")
         baseDialog.setButtonClickListener(object : BaseDialog.OnButtonClickListener {
             override fun onClick(which: Int) {
-                // which == 0 is the button labelled to pause the live: it sends a non-final over-class
+                // which == LEFT is the button labelled to pause the live: it sends a non-final over-class
                 // and posts the pause. The other button continues the live without doing anything
                 // here.
-                if (which == 0) {
+                if (which == BaseDialog.OnButtonClickListener.LEFT) {
                     presenter.sendOverClass(false)
                     presenter.postPause(true)
                 }
@@ -1276,7 +1276,7 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
         baseDialog.setRightText(getString(R.string.cancel))
         baseDialog.setButtonClickListener(object : BaseDialog.OnButtonClickListener {
             override fun onClick(which: Int) {
-                if (which == 0) {
+                if (which == BaseDialog.OnButtonClickListener.LEFT) {
                     presenter.exitGroup()
                     finish()
                 }

@@ -140,7 +140,7 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding, ImagePresen
         dialog.setButtonClickListener(object : BaseDialog.OnButtonClickListener {
             override fun onClick(which: Int) {
                 // Only button 1 exits; any other button leaves the activity open.
-                if (which == 1) {
+                if (which == BaseDialog.OnButtonClickListener.RIGHT) {
                     finish()
                 }
             }

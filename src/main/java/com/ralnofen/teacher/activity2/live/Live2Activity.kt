@@ -388,7 +388,7 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
         customDialog.setRightText("分享链接")
         customDialog.setButtonClickListener(object : BaseDialog.OnButtonClickListener {
             override fun onClick(type: Int) {
-                if (type == 1) {
+                if (type == BaseDialog.OnButtonClickListener.RIGHT) {
                     shareToWx()
                 }
             }
@@ -431,7 +431,7 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
             override fun onClick(type: Int) {
                 // Order: notify the group, stop pushing, then report the end. isFinish is false
                 // here and true when closing the test stream.
-                if (type == 1) {
+                if (type == BaseDialog.OnButtonClickListener.RIGHT) {
                     presenter.sendOverClass(true)
                     presenter.stopPush()
                     presenter.postEnd(false, true)
@@ -455,7 +455,7 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
         customDialog.setLeftTextColor(Color.parseColor("#323334"))
         customDialog.setButtonClickListener(object : BaseDialog.OnButtonClickListener {
             override fun onClick(type: Int) {
-                if (type == 1) {
+                if (type == BaseDialog.OnButtonClickListener.RIGHT) {
                     presenter.sendOverClass(true)
                     presenter.stopPush()
                     presenter.postEnd(true, true)
@@ -477,7 +477,7 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
             override fun onClick(type: Int) {
                 // Type 0 is paired with the left button ("暂停直播") here. Pausing stops the push and
                 // reports a pause; the right button only closes the dialog.
-                if (type == 0) {
+                if (type == BaseDialog.OnButtonClickListener.LEFT) {
                     presenter.sendOverClass(false)
                     presenter.stopPush()
                     presenter.postPause(true)
