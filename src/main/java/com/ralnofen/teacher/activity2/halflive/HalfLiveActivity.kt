@@ -437,8 +437,8 @@ class HalfLiveActivity : BaseActivity<ActivityHalfLiveBinding, LivePresenter>(),
             }
         }
 
-        override fun hideOrShowQuestionList(vi: Boolean) {
-            viewDataBinding.studentMsgView.setQuestionVisibility(vi)
+        override fun hideOrShowQuestionList(visible: Boolean) {
+            viewDataBinding.studentMsgView.setQuestionVisibility(visible)
         }
 
         override fun getMsgState(): Boolean {

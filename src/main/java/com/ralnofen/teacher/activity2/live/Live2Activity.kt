@@ -557,7 +557,7 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
                     override fun onTextSend(msg: String, message: CustomMessage?) {
                         // Without stored user info, the text is dropped and nothing is sent.
                         AccountUtil.getUSER_INFO()?.let {
-                            val temp = CustomMessage().apply {
+                            val textMessage = CustomMessage().apply {
                                 fromName = it.name
                                 fromAvatar = it.avatar
                                 fromId = it.userId
@@ -570,7 +570,7 @@ class Live2Activity : BaseActivity<ActivityLive2Binding, LivePresenter>(),
                                 mesId = "${presenter.getGroupId()}-${it.userId}-$time"
                                 groupId = presenter.getGroupId()
                             }
-                            val body = CustomMsgBody("TEXT", temp)
+                            val body = CustomMsgBody("TEXT", textMessage)
                             presenter.sendMessage(body)
                             // Sending adds the message locally, so the teacher's own text shows
                             // without waiting for it to come back. Its "TEXT" cmd takes the
