@@ -165,7 +165,7 @@ public class Live2ActivityTest {
         student = new TestStudent().login(STUDENT).join(LIVE);
         goLive();
         student.send(LIVE, body("TEXT", LIVE, "老师好"));
-        until(() -> "老师好".equals(last(contents())));
+        until(() -> contents().contains("老师好")); // not last: a history page that lands after it is added below
         student.send(LIVE, body("JOIN", LIVE, "晓晓"));
         until(() -> "晓晓进入了直播间".contentEquals(text(R.id.inTv)));
         until(() -> count("PUSHSTART") > 0 && seen.stream().anyMatch(m -> m.get("cmd").getAsString().equals("PUSHSTART")
@@ -191,7 +191,7 @@ public class Live2ActivityTest {
         student = new TestStudent().login(STUDENT).join(LIVE);
         goLive();
         student.send(LIVE, body("TEXT", LIVE, "第一次进来"));
-        until(() -> "第一次进来".equals(last(contents())));
+        until(() -> contents().contains("第一次进来"));
         controller.pause().stop().destroy();
         goLive();
         until(() -> contents().contains("第一次进来"));
@@ -238,7 +238,7 @@ public class Live2ActivityTest {
         // a long lesson: the chat keeps its latest 1001 messages, and the sheet takes them all
         for (int n = contents().size(); n < 1000; n++) a.addMessage(new Gson().fromJson(body("TEXT", LIVE, "第" + n + "条"), CustomMsgBody.class));
         student.send(LIVE, body("TEXT", LIVE, "请看第二页"));
-        until(() -> "请看第二页".equals(last(contents())));
+        until(() -> contents().contains("请看第二页"));
         RecyclerView chat = a.findViewById(R.id.chatListRCV);
         until(() -> chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1) != null);
         chat.findViewHolderForAdapterPosition(chat.getAdapter().getItemCount() - 1).itemView.performClick();
@@ -389,7 +389,7 @@ public class Live2ActivityTest {
         student.send(LIVE, body("LIKE", TEST, ""));
         student.send(LIVE, body("PUSHSTART", LIVE, "推流"));
         student.send(LIVE, body("TEXT", LIVE, "本群"));
-        until(() -> "本群".equals(last(contents())));
+        until(() -> contents().contains("本群"));
         assertFalse(contents().contains("别的群") || contents().contains("没有群号") || contents().contains("推流"));
         assertEquals(likes, text(R.id.countTv));
     }
