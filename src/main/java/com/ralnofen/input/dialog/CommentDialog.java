@@ -204,23 +204,21 @@ public class CommentDialog extends BaseInputDialog<DialogCommentsBinding> {
             }
             int position = layoutManager.getPosition(view);
             if (position > -1) {
+                List<CustomMessage> other;
                 if (viewDataBinding.onlyComment.isSelected() || viewDataBinding.onlyQuestion.isSelected()) {
                     if (customMessage.getIsQuestion() == 1) {
                         questionList.remove(position);
                     } else {
                         otherList.remove(position);
                     }
-                    int index = FindUtils.binarySearchDown(customMessage.getMesTime(), allComments);
-                    if (index >= 0) {
-                        allComments.remove(index);
-                    }
+                    other = allComments;
                 } else {
                     allComments.remove(position);
-                    List<CustomMessage> cache = customMessage.getIsQuestion() == 1 ? questionList : otherList;
-                    int index = FindUtils.binarySearchDown(customMessage.getMesTime(), cache);
-                    if (index >= 0) {
-                        cache.remove(index);
-                    }
+                    other = customMessage.getIsQuestion() == 1 ? questionList : otherList;
+                }
+                int index = FindUtils.binarySearchDown(customMessage.getMesTime(), other);
+                if (index >= 0) {
+                    other.remove(index);
                 }
                 // removeAt runs only while the message is still in the adapter's data.
                 if (commentAdapter.getData().contains(customMessage)) {
